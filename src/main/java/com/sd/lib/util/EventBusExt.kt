@@ -1,0 +1,23 @@
+package com.sd.lib.util
+
+import org.greenrobot.eventbus.EventBus
+
+fun Any.postEvent() {
+    EventBus.getDefault().post(this)
+}
+
+/**
+ * Sticky events stay held by the default bus and are also delivered to subscribers that register
+ * later.
+ */
+fun Any.postSticky() {
+    EventBus.getDefault().postSticky(this)
+}
+
+fun Any.registerEvent() {
+    EventBus.getDefault().register(this)
+}
+
+fun Any.unregisterEvent() {
+    EventBus.getDefault().unregister(this)
+}
