@@ -202,7 +202,7 @@ class AiImgReplyActivity : BaseActivity<AiImgReplyViewModel, ActivityAiImgReplyB
         mDatabind.rvUseResult.adapter = resultAdapter
 
         resultAdapter.setOnItemClickListener { _, _, position ->
-            val result = resultAdapter.getItem(position)
+            val result = resultAdapter.getItem(position) ?: return@setOnItemClickListener
             KeyboardUtil.copyText(this, result.text)
             Toaster.showShort("已复制")
         }

@@ -124,7 +124,7 @@ class AiImgReplyActivity2 : BaseActivity<AiImgReplyViewModel, ActivityAiImgReply
         mDatabind.rvUseResult.layoutManager = LinearLayoutManager(this)
         mDatabind.rvUseResult.adapter = resultAdapter
         resultAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
             KeyboardUtil.copyText(this, item.text)
             Toaster.showShort("已复制")
         }

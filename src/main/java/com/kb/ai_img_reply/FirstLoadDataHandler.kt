@@ -82,8 +82,8 @@ class FirstLoadDataHandler(
      * 接口结果回调
      */
     fun setData(data: List<AiReplyResultEntity>?) {
-        // Results are only recorded while the scan mask is showing.
-        if (activity.mDatabind.scanMaskView.isVisible.not()) return //正常情况不会还没播放动画
+        // Results are only recorded while the scan mask or the loading overlay is showing.
+        if (activity.mDatabind.scanMaskView.isVisible.not() && activity.mDatabind.flLoading.isVisible.not()) return
 
         // A null result is stored as an empty list, so it still counts as arrived and leads to the
         // failure toast.

@@ -8,4 +8,6 @@ object ShareActivityPath {
      * Must be assigned before first read, or lateinit throws UninitializedPropertyAccessException.
      */
     lateinit var MainActivityClass : Class<out Activity>
+    val mainActivityClass: Class<out Activity> @JvmName("mainActivityClass") get() = MainActivityClass
+    @JvmName("mainActivity") fun getMainActivityClass() = MainActivityClass
 }

@@ -54,8 +54,8 @@ abstract class SingleSelectAdapter<T : Any, VH : QuickViewHolder>(items: List<T>
      */
     fun refreshItemAtPosition(position: Int) {
         // Out-of-range positions are ignored and the selection stays as it was.
-        if (position < 0 || position >= getItems().size) return
-        val item = getItems()[position]
+        if (position < 0 || position >= items.size) return
+        val item = items[position]
         refreshItem(item)
     }
 }

@@ -75,21 +75,21 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() , Vie
                     .append("《用户协议》")
                     .setClickSpan(color, false) {
                         ActivityUtils.startActivity(
-                            bundle = AppWebActivity.getBundle(
+                            AppWebActivity.getBundle(
                                 title = "用户协议",
                                 url = H5Url.用户协议,
                             ),
-                            activityClass = AppWebActivity::class.java
+                            AppWebActivity::class.java
                         )
                     }
                     .append("和")
                     .append("《隐私政策》").setClickSpan(color, false) {
                         ActivityUtils.startActivity(
-                            bundle = AppWebActivity.getBundle(
+                            AppWebActivity.getBundle(
                                 title = "隐私政策",
                                 url = H5Url.隐私政策,
                             ),
-                            activityClass = AppWebActivity::class.java
+                            AppWebActivity::class.java
                         )
                     }
                     .create()
@@ -191,7 +191,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() , Vie
          * 启动
          */
         fun openActivity(isAgree: Boolean = false){
-            ActivityUtils.startActivity(bundle = bundleOf(KEY to isAgree),activityClass = LoginActivity::class.java)
+            ActivityUtils.startActivity(bundleOf(KEY to isAgree), LoginActivity::class.java)
         }
         /**
          * The same key is written by openActivity and read in setBottomAgreement.

@@ -13,6 +13,6 @@ interface AiReplyApiService {
     @POST("/app-api/juice/keyboard/screenshot-answer")
     suspend fun aiReply(
         @Body
-        body: Map<String, Any?>,
+        body: Map<String, @JvmSuppressWildcards Any?>,
     ): ApiResponse<List<AiReplyResultEntity>>
 }

@@ -174,7 +174,7 @@ class AiImgReplyViewModel : BaseViewModel() {
     /**
      * 获取人设列表
      */
-    fun getPersonaKeyboardList() {
+    fun getPersonaKeyboardList_2() {
         // Groups the list into pages of 9, e.g. 20 items give pages of 9, 9 and 2.
         request(
             block = { DefaultPersonaNetworkApi.service.getPersonaKeyboardList() },

@@ -19,6 +19,7 @@ class NoScrollNestedScrollView @JvmOverloads constructor(
      * 是否可滚动，默认可以滚动
      */
     var isScrollable = true
+    @JvmName("scrollable") fun setScrollable(b: Boolean) { isScrollable = b }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         return if (isScrollable) {

@@ -69,7 +69,7 @@ class ErrorLayoutUtils(
     fun setMsg(msg: String?, @ColorInt textColor: Int? = null): ErrorLayoutUtils {
         binding?.tvErrorMsg?.let { tvErrorMsg ->
             with(MultiStateLayoutUtils) {
-                tvErrorMsg.setMsg(msg, textColor)
+                setMsg(tvErrorMsg, msg, textColor)
             }
         }
         return this
@@ -110,7 +110,7 @@ class ErrorLayoutUtils(
     ): ErrorLayoutUtils {
         binding?.tvErrorBtn?.let { tvErrorBtn ->
             with(MultiStateLayoutUtils) {
-                tvErrorBtn.setClickBtn(msg, textColor, btnSolid, listener)
+                setClickBtn(tvErrorBtn, msg, textColor, btnSolid, listener)
             }
         }
         return this
@@ -131,7 +131,8 @@ class ErrorLayoutUtils(
     fun setMinHeight(minHeightDp: Int): ErrorLayoutUtils {
         binding?.apply {
             with(MultiStateLayoutUtils) {
-                context.setMinHeight(
+                setMinHeight(
+                    context,
                     minHeightDp,
                     clErrorRoot,
                     errorSpace

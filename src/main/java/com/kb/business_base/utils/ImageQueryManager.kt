@@ -447,7 +447,7 @@ class ImageQueryManager(context: Context) {
 
             return ImageInfo(
                 id = id,
-                displayName = displayName,
+                name = displayName,
                 path = path,
                 uri = uri,
                 size = size,
@@ -455,7 +455,7 @@ class ImageQueryManager(context: Context) {
                 dateAdded = dateAdded,
                 mimeType = mimeType,
                 bucketId = bucketId,
-                bucketDisplayName = bucketDisplayName
+                bucketName = bucketDisplayName
             )
         } catch (e: Exception) {
             Log.e(TAG, "Extract image info failed: ${e.message}")

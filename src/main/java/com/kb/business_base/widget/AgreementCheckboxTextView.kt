@@ -25,6 +25,7 @@ class AgreementCheckboxTextView : LinearLayoutCompat {
 
     var isAgree: Boolean = false
         private set
+    @JvmName("agree") fun isAgree() = isAgree
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = CustomIconTxtItemViewBinding.bind(

@@ -51,7 +51,7 @@ class IconNameDesView : ShapeConstraintLayout {
         contentBinding.tvFunDes.text = des
         contentBinding.tvFunDes.setTextColor(desColor)
         contentBinding.tvFunDes.setTextSize(TypedValue.COMPLEX_UNIT_PX, desSize)
-        contentBinding.tvFunDes.visibility = if (name1 == null || name1.isEmpty()) GONE else VISIBLE
+        contentBinding.tvFunDes.visibility = if (des.isNullOrEmpty()) GONE else VISIBLE
 
         // 设置尺寸
         val ivFunIcon = contentBinding.ivFunIcon

@@ -110,4 +110,6 @@ class TitleBarView @JvmOverloads constructor(
     fun getBackView(): View {
         return binding.ivTitleBarBackBtn
     }
+
+    val backView: View @JvmName("backView") get() = binding.ivTitleBarBackBtn
 }

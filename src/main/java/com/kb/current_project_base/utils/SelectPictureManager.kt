@@ -22,6 +22,7 @@ import java.util.ArrayList
  */
 class SelectPictureManager {
     var onResult: ((path: String) -> Unit)? = null
+    @JvmName("onResult") fun setOnResult(block: (path: String) -> Unit) { onResult = block }
     private var selectPictureModeDialog: SelectPictureModeDialog? = null
 
     /**
@@ -38,11 +39,11 @@ class SelectPictureManager {
         // call until release() clears it.
         if (selectPictureModeDialog == null) {
             selectPictureModeDialog = (SelectPictureModeDialog(activity)).apply {
-                setOnSelectPicture { dialog ->
+                onSelectPicture = { dialog ->
                     dialog.dismiss()
                     checkPermissions(activity)
                 }
-                setOnTakePhoto { dialog ->
+                onTakePhoto = { dialog ->
                     dialog.dismiss()
                     checkPermissions2(activity)
                 }
@@ -60,8 +61,8 @@ class SelectPictureManager {
                 selectPicture(activity);
             }
         }, PermissionTip(
-            title = "存储权限",
-            tip = "用于选取图片作为自定义头像使用",
+            "存储权限",
+            "用于选取图片作为自定义头像使用",
             PermissionLists.getReadMediaImagesPermission()
         ))
     }
@@ -72,8 +73,8 @@ class SelectPictureManager {
                 takePhoto(activity);
             }
         }, PermissionTip(
-            title = "相机权限",
-            tip = "用于拍照作为自定义头像使用",
+            "相机权限",
+            "用于拍照作为自定义头像使用",
             PermissionLists.getCameraPermission()
         ))
     }

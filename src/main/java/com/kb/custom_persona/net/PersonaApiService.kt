@@ -50,7 +50,7 @@ interface PersonaApiService {
      * 自定义人设-创建角色
      */
     @POST("/app-api/juice/character/create")
-    suspend fun createCustomPersona(@Body body: Map<String, Any?>): ApiResponse<Int?>
+    suspend fun createCustomPersona(@Body body: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Int?>
 
     /**
      * 自定义人设-角色列表

@@ -69,5 +69,6 @@ class PersonaNetworkApi : BaseNetworkApi() {
         val service: PersonaApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             instance.getApi(PersonaApiService::class.java, HostManager.getHost())
         }
+        @JvmName("serviceOf") fun getService() = service
     }
 }

@@ -23,8 +23,8 @@ class CustomPersonaViewModel : DefaultPersonaViewModel() {
         const val hobbyMaxCount = 3
     }
 
-    private val _hobbyList: MutableLiveData<List<HobbyEntity>?> = MutableLiveData()
-    val hobbyList: LiveData<List<HobbyEntity>?> = _hobbyList
+    private val _hobbyList: MutableLiveData<List<HobbyEntity>> = MutableLiveData()
+    val hobbyList: LiveData<List<HobbyEntity>> = _hobbyList
     private val _selectedHobbyList = MutableLiveData<List<PersonaItemContainer<HobbyEntity>>>()
     val selectedHobbyList: LiveData<List<PersonaItemContainer<HobbyEntity>>> = _selectedHobbyList
     val hobbySelectManager = PersonaSelectManager(_hobbyList, _selectedHobbyList)

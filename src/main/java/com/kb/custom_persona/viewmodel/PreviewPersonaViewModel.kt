@@ -8,7 +8,7 @@ import com.kb.default_persona.net.DefaultPersonaNetworkApi
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
-class PreviewPersonaViewModel : BaseViewModel() {
+open class PreviewPersonaViewModel : BaseViewModel() {
     private val _personaData = MutableLiveData<PersonaEntity?>()
     val personaData:LiveData<PersonaEntity?> = _personaData
 

@@ -109,7 +109,7 @@ class KeyboardPersonaSetupActivity :
                     ModifyKeyboardPersonaSetupActivity.start(
                         this@KeyboardPersonaSetupActivity,
                         resultLauncher,
-                        mViewModel.data.value!!
+                        mViewModel.data.value ?: return
                     )
                 }
             }
@@ -125,7 +125,7 @@ class KeyboardPersonaSetupActivity :
                 // The new value is the inverse of the shown state, because the tap left the switch
                 // unchanged.
                 mViewModel.data.value?.openDeepseek= !mDatabind.switchDeepseek.isChecked
-                mViewModel.updateData(mViewModel.data.value!!)
+                mViewModel.updateData(mViewModel.data.value ?: return@checkLimit)
             }
         }
     }

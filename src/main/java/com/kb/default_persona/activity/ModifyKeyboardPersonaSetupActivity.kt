@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.viewModels
 import com.kb.current_project_base.KeyboardPersonaGenderChangeEvent
 import com.kb.default_persona.databinding.ActivityModifyKeyboardPersonaSetupBinding
 import com.kb.default_persona.dialog.SelectAgeDialog
@@ -17,13 +16,12 @@ import com.kb.kuiba_base.OnMultiClickListener
 import com.kb.kuiba_base.utils.KbSystemBarUtils
 import com.lxj.xpopup.XPopup
 import com.sd.lib.base.BaseActivity
-import com.sd.lib.ui.model.UserViewModel
+import com.sd.lib.event.UserInfoRefreshEvent
 import org.greenrobot.eventbus.EventBus
 
 class ModifyKeyboardPersonaSetupActivity :
     BaseActivity<KeyboardPersonaSetupViewModel, ActivityModifyKeyboardPersonaSetupBinding>() {
     private var oldGender: Int = 0
-    private val userInfoViewModel by viewModels<UserViewModel>()
     /**
      * Falls back to a default entity when the extra is missing or of another type. This one
      * instance is edited in place by the gender and age pickers, then returned as the result.
@@ -54,7 +52,7 @@ class ModifyKeyboardPersonaSetupActivity :
         super.createObserver()
         mViewModel.updateResult.observe(this) {
             if (it) {
-                userInfoViewModel.getUserInfo()
+                EventBus.getDefault().post(UserInfoRefreshEvent())
                 val intent = Intent()
                 // Returns the edited setupData itself, not the original extra.
                 intent.putExtra(key_result, setupData)

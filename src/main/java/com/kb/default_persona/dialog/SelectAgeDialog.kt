@@ -10,6 +10,7 @@ class SelectAgeDialog(context: Context, private val defaultYmd: String) : FullSc
     private lateinit var binding: DialogSelectAgeBinding
     private var ymdPickerUtil: YmdPickerUtil? = null
     var onResult: ((String, Int, String) -> Unit)? = null
+    @JvmName("onResult") fun setOnResult(block: (String, Int, String) -> Unit) { onResult = block }
 
     /**
      * Clears the callback and releases the picker, so a confirm click after destroy finds a null
@@ -40,7 +41,7 @@ class SelectAgeDialog(context: Context, private val defaultYmd: String) : FullSc
         }
         binding.tvConfirmBtn.setOnClickListener {
             ymdPickerUtil?.run {
-                this@SelectAgeDialog.onResult?.invoke(getCurSelectYmd(), getCurSelectAge(), getCurSelectConstellation())
+                this@SelectAgeDialog.onResult?.invoke(curSelectYmd, curSelectAge, curSelectConstellation)
             }
         }
     }

@@ -58,7 +58,7 @@ class SelectPersonaTypeDialog(
             val item = adapter.getItem(i) as DefaultPersonaTypeEntity
             onSelectType?.invoke(item)
         }
-        adapter.setSelectItem(selectItem)
+        adapter.selectItem = selectItem
         adapter.submitList(list)
     }
 }

@@ -14,7 +14,7 @@ data class DefaultPersonaEntity(
     /**
      * Status 1 means added and 2 means not added; any other value makes both checks false.
      */
-    fun isAdded(): Boolean {
+    val isAdded: Boolean get() {
         return status == 1
     }
 
@@ -22,7 +22,7 @@ data class DefaultPersonaEntity(
         return status == 2
     }
 
-    fun isNeedVip(): Boolean {
+    val isNeedVip: Boolean get() {
         return vip
     }
 }

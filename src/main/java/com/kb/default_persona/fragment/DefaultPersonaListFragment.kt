@@ -88,11 +88,11 @@ class DefaultPersonaListFragment : BaseFragment<DefaultPersonaViewModel, Fragmen
         val listener = CustomOffsetChangedListener()
         // The menu button and the horizontal type row are hidden together by one callback and
         // shown together on collapse.
-        listener.setOnDownloadScroll {
+        listener.onDownloadScroll = {
             mDatabind.ivMenuBtn.visibility = View.GONE
             mDatabind.rvTypeLinear.visibility = View.GONE
         }
-        listener.setOnCollapsed {
+        listener.onCollapsed = {
             mDatabind.ivMenuBtn.visibility = View.VISIBLE
             mDatabind.rvTypeLinear.visibility = View.VISIBLE
         }
@@ -140,14 +140,14 @@ class DefaultPersonaListFragment : BaseFragment<DefaultPersonaViewModel, Fragmen
         mDatabind.rvTypeLinear.addItemDecoration(HorizontalItemDecoration(context, 4f, 0f))
         mDatabind.rvTypeLinear.adapter = typeAdapterLinear
         typeAdapterLinear.setOnItemClickListener { adapter, _, position ->
-            mViewModel.selectType(adapter.getItem(position))
+            mViewModel.selectType(adapter.getItem(position) ?: return@setOnItemClickListener)
         }
 
         mDatabind.rvType.layoutManager = GridLayoutManager(context, 3)
         mDatabind.rvType.addItemDecoration(GridSpaceItemDecoration(context, 10f, 7f))
         mDatabind.rvType.adapter = typeAdapterGrid
         typeAdapterGrid.setOnItemClickListener { adapter, _, position ->
-            mViewModel.selectType(adapter.getItem(position))
+            mViewModel.selectType(adapter.getItem(position) ?: return@setOnItemClickListener)
             // A grid tap also scrolls the horizontal row to the same position, so it shows the
             // chosen type.
             ViewUtils.scrollPosition(mDatabind.rvTypeLinear, position, 0)
@@ -160,7 +160,7 @@ class DefaultPersonaListFragment : BaseFragment<DefaultPersonaViewModel, Fragmen
         mDatabind.rvPersona.adapter = personaAdapter
         personaAdapter.setOnItemClickListener { adapter, _, position ->
             if (KbClickDebouncer.isClickValid()) {
-                addPersona(adapter.getItem(position))
+                addPersona(adapter.getItem(position) ?: return@setOnItemClickListener)
             }
         }
     }
@@ -199,7 +199,7 @@ class DefaultPersonaListFragment : BaseFragment<DefaultPersonaViewModel, Fragmen
         mViewModel.addPersonaResult.observe(this) {
             // Only a result whose MY is null counts as success. It reloads the keyboard list, and
             // the observer below then reloads the persona list.
-            if (it.MY == null) {
+            if (it.mY == null) {
                 Toaster.showShort("添加成功")
                 sharePersonaKeyboardViewModel.getPersonaKeyboardList(false)
             }
@@ -239,7 +239,7 @@ class DefaultPersonaListFragment : BaseFragment<DefaultPersonaViewModel, Fragmen
             .atView(mDatabind.statusBarView)
             .asCustom(
                 SelectPersonaTypeDialog(requireContext(), typeList, selectedType).apply {
-                    setOnSelectType {
+                    onSelectType = {
                         dismiss()
                         mViewModel.selectType(it)
                         // The index comes from the same list that was passed to the dialog, which

@@ -28,7 +28,7 @@ interface DefaultPersonaApiService {
      * 创建默认人设
      */
     @POST("/app-api/juice/character/create-default")
-    suspend fun setDefaultPersona(@Body body: Map<String, Any>): ApiResponse<Any>
+    suspend fun setDefaultPersona(@Body body: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     /**
      * 获取键盘人设列表
@@ -40,7 +40,7 @@ interface DefaultPersonaApiService {
      * 更新键盘人设列表排序
      */
     @PUT("/app-api/juice/keyboard/update-sort")
-    suspend fun updatePersonaKeyboardList(@Body body: Map<String, Any>): ApiResponse<Boolean>
+    suspend fun updatePersonaKeyboardList(@Body body: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Boolean>
 
     /**
      * 删除键盘人设
@@ -64,6 +64,6 @@ interface DefaultPersonaApiService {
      * 修改键盘设置
      */
     @PUT("/app-api/juice/character/update-key-setting")
-    suspend fun updateKeyboardPersonaSetup(@Body body: Map<String, Any>): ApiResponse<Boolean>
+    suspend fun updateKeyboardPersonaSetup(@Body body: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Boolean>
 
 }

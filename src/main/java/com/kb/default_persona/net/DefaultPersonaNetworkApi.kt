@@ -57,5 +57,6 @@ class DefaultPersonaNetworkApi : BaseNetworkApi() {
                 HostManager.host
             )
         }
+        @JvmName("serviceOf") fun getService() = service
     }
 }

@@ -23,6 +23,7 @@ class YmdPickerUtil(
      */
     public var onResult: ((selectYmd: String, selectAge: Int, selectConstellation: String) -> Unit)? =
         null
+    @JvmName("onResult") fun setOnResult(block: (String, Int, String) -> Unit) { onResult = block }
 
     public var curSelectYmd: String = ""
         private set
@@ -112,7 +113,7 @@ class YmdPickerUtil(
             val endYear = Calendar.getInstance()[Calendar.YEAR]
             var index = 0
             while (i <= endYear) {
-                yearList.add("$i年")
+                yearList.add("${i}年")
                 if (selectedYear == i) curYear = index
                 index++
                 if (i == endYear) break

@@ -26,7 +26,7 @@ class KeyboardPersonaSetupViewModel : BaseViewModel() {
     val updateResult: LiveData<Boolean> = _updateResult
 
     //加载数据
-    fun getData() {
+    fun getData_2() {
         _pageDataStatus.postValue(MultiStateView.ViewState.CONTENT)
 
         // A null result shows EMPTY; on error the data is also cleared so the page no longer holds

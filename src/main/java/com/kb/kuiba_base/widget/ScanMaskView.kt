@@ -121,6 +121,8 @@ class ScanMaskView @JvmOverloads constructor(
         return animator.isRunning
     }
 
+    val isRunning: Boolean @JvmName("running") get() = animator.isRunning
+
     /**
      * 仅重启扫描动画
      */

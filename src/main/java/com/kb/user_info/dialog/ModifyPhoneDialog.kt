@@ -22,6 +22,7 @@ class ModifyPhoneDialog constructor(context: Context) : CenterPopupView(context)
     private var getCodeTimeMill: Long = 0L
 
     var callback: Callback? = null
+    @JvmName("callback") fun setCallback(c: Callback?) { callback = c }
 
     fun getInputPhone(): String? {
         return inputPhone

@@ -27,6 +27,8 @@ class ModifyUserNameDialog(context: Context) : CenterPopupView(context) {
 
     // 用户昵称
     var userName: String? = null
+    @JvmName("onResult") fun setOnResult(block: (ModifyUserNameDialog, String) -> Unit) { onResult = block }
+    @JvmName("userName") fun setUserName(s: String?) { userName = s }
 
     /**
      * Clearing the callback stops a destroyed dialog from holding on to the caller's lambda.

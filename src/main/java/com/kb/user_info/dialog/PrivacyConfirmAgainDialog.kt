@@ -18,6 +18,7 @@ class PrivacyConfirmAgainDialog(context: Context) : CenterPopupView(context) {
      */
     private var type: Int = TYPE_LOGIN
     var onAgree:((PrivacyConfirmAgainDialog, Int) -> Unit)? = null
+    @JvmName("onAgree") fun setOnAgree(block: (PrivacyConfirmAgainDialog, Int) -> Unit) { onAgree = block }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -22,6 +22,10 @@ class UserInfoLogoutDialog(context: Context) : CenterPopupView(context) {
 
     var leftCallback: ((UserInfoLogoutDialog) -> Unit)? = null
     var rightCallback: ((UserInfoLogoutDialog) -> Unit)? = null
+    @JvmName("title") fun setTitle(s: String?) { title = s }
+    @JvmName("content") fun setContent(s: String?) { content = s }
+    @JvmName("leftBtnTxt") fun setLeftBtnTxt(s: String?) { leftBtnTxt = s }
+    @JvmName("leftCallback") fun setLeftCallback(block: (UserInfoLogoutDialog) -> Unit) { leftCallback = block }
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_user_logout

@@ -99,7 +99,7 @@ class PayVipResultActivity : BaseActivity<BaseViewModel, ActivityPayVipResultBin
         if (!payResult) { //支付不成功
             finish()
         } else { //支付成功
-            val mainActivityClass: Class<*> = ShareActivityPath.getMainActivityClass()
+            val mainActivityClass = ShareActivityPath.getMainActivityClass()
             // The main screen is started only when it isn't already in the stack, so finishing
             // here still leaves it behind.
             if (!ActivityUtils.isActivityExistsInStack(mainActivityClass)) {

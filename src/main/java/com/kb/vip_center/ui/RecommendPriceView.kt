@@ -23,6 +23,7 @@ class RecommendPriceView : ConstraintLayout {
         }
     }
 
+    @JvmName("select") fun setSelect(b: Boolean) { isSelect = b }
     /**
      * The setter redraws the background, the top label and the daily price. setPriceDay reads
      * priceDay, so priceDay must be set first.

@@ -216,7 +216,7 @@ class VipCenterActivity : CommonRechargeActivity<VipCenterViewModel, ActivityVip
       if (!KbClickDebouncer.isClickValid()) {
         return@setOnItemClickListener
       }
-      val priceItem = priceAdapter.getItem(position)
+      val priceItem = priceAdapter.getItem(position) ?: return@setOnItemClickListener
       priceAdapter.refreshItem(priceItem)
       selectPrice = priceItem
       if (mDatabind.recommendPriceView.visibility == View.VISIBLE) {
@@ -240,7 +240,7 @@ class VipCenterActivity : CommonRechargeActivity<VipCenterViewModel, ActivityVip
       selectPrice = mViewModel.recommendPrice
       // Clears the list selection and resubmits the same items so the rows redraw with only the
       // recommended card selected.
-      priceAdapter.setSelectItem(null)
+      priceAdapter.selectItem = null
       priceAdapter.submitList(priceAdapter.items)
       pay("alipay", selectPrice)
     }
@@ -262,8 +262,8 @@ class VipCenterActivity : CommonRechargeActivity<VipCenterViewModel, ActivityVip
       val dailyCost = VipLazyUtils.computeDailyCostForPackage(it.type, it.price)
       mDatabind.recommendPriceView.initPriceData(it.name, VipLazyUtils.getPriceDes(it), PriceUtil.getShowPrice(dailyCost))
     } ?: let {
-      priceAdapter.setSelectItem(list.firstOrNull())
-      selectPrice = priceAdapter.getSelectItem()
+      priceAdapter.selectItem = list.firstOrNull()
+      selectPrice = priceAdapter.selectItem
     }
     priceAdapter.submitList(list)
 
@@ -326,13 +326,10 @@ class VipCenterActivity : CommonRechargeActivity<VipCenterViewModel, ActivityVip
   }
 
   private fun pay(payType: String, price: SDRechargePriceEntity?) {
-    // A coupon id goes with the order only while needShowCoupon() is true and a coupon exists.
-    // Otherwise 0 is sent.
-    val couponId = if (RechargeCouponUtil.needShowCoupon()) {
-      CouponUtil.getRechargeCoupon()?.id ?: 0
-    } else {
-      0
-    }
+    // A received coupon goes with the order while it is still valid and covers this package.
+    val coupon = CouponUtil.getRechargeCoupon()
+    val couponId = if (coupon != null && price != null && RechargeCouponUtil.canUseCoupon()
+      && coupon.productIds?.contains(price.id) == true) coupon.id else 0
     when {
       // With nothing selected, no order is created.
       price == null -> {

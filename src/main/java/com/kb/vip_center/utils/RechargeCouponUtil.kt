@@ -64,6 +64,11 @@ object RechargeCouponUtil {
         return true
     }
 
+    /** 已领取且仍在有效时长内（非会员） */
+    fun canUseCoupon(): Boolean = !UserInfoManager.isVip
+        && SPUtils.getInstance(HOME_COUPON_CONFIG).getBoolean(KEY_IS_RECEIVE)
+        && System.currentTimeMillis() - getReceiveTime() < getValidTime()
+
     private fun getValidTime(): Long {
         // If no recharge coupon has loaded, the valid time is 0, so needShowCoupon returns false.
         val min = CouponUtil.getRechargeCoupon()?.minutes ?: 0

@@ -3,13 +3,13 @@ package com.sd.lib.entity
 object PriceType {
 
     /**
-     * Values run 2 to 6 with no 1; only the getters expose them.
+     * Values run 2 to 6 with no 1.
      */
-    private const val 季度 = 2
-    private const val 终身 = 3
-    private const val 年度 = 4
-    private const val 月度 = 5
-    private const val 周卡 = 6
+    const val 季度 = 2
+    const val 终身 = 3
+    const val 年度 = 4
+    const val 月度 = 5
+    const val 周卡 = 6
 
     fun get终身(): Int = 终身
 

@@ -29,7 +29,7 @@ interface ApiService {
      */
     @POST("/app-api/juice/auth/sms-login")
     suspend fun login(
-        @Body requestMap: Map<String, Any>
+        @Body requestMap: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<SDLoginEntity>
 
     /**
@@ -55,7 +55,7 @@ interface ApiService {
      */
     @POST("/app-api/juice/auth/one-click-login")
     suspend fun oneKeyLogin(
-        @Body requestMap: Map<String, Any>
+        @Body requestMap: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<SDLoginEntity>
 
     /**
@@ -63,7 +63,7 @@ interface ApiService {
      */
     @POST("/app-api/juice/sms/send-sms-code")
     suspend fun sendSms(
-        @Body requestMap: Map<String, Any>
+        @Body requestMap: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<Any>
 
 
@@ -95,14 +95,14 @@ interface ApiService {
      */
     @POST("/app-api/juice/vip/alipay")
     suspend fun getVipOrder(
-        @Body requestMap: Map<String, Any>): ApiResponse<SDOrderPayEntity>
+        @Body requestMap: Map<String, @JvmSuppressWildcards Any>): ApiResponse<SDOrderPayEntity>
 
     /**
      * 下单获取微信支付链接
      */
     @POST("/app-api/juice/vip/wechat-pay")
     suspend fun getVipOrderWechat(
-        @Body requestMap: Map<String, Any>): ApiResponse<SDOrderPayEntity>
+        @Body requestMap: Map<String, @JvmSuppressWildcards Any>): ApiResponse<SDOrderPayEntity>
 
 
 
@@ -124,7 +124,7 @@ interface ApiService {
      */
     @PUT("/app-api/juice/user/update")
     suspend fun userEdit(
-        @Body requestMap: Map<String, Any>): ApiResponse<Any>
+        @Body requestMap: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any>
 
     /**
      * 用户激活

@@ -13,6 +13,8 @@ object HostManager {
         saveHost(host)
     }
 
+    val host: String @JvmName("hostValue") get() = getHost()
+
     fun getHost(): String {
         // The saved host is read only if the cached one is empty; it starts as the default.
         if (_host.isNullOrEmpty()) _host = sp.getString("host")

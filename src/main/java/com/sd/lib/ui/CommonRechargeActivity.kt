@@ -50,7 +50,7 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
     var payPrice = 0.0
     private var openH5Pay: Boolean = false//是否打开过H5支付
     protected lateinit var source: String//页面来源
-    abstract val homeActivityClass: Class<out Activity>
+    abstract fun getHomeActivityClass(): Class<out Activity>
 
     override fun initView(savedInstanceState: Bundle?) {
         registerEvent(this)
@@ -77,7 +77,7 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
 
         //提前将本地用户标记为年度会员，再刷新用户信息
         val oldUserInfo = UserInfoManager.userInfo
-        oldUserInfo?.type = VipRole.年度会员.role
+        orderInfo?.let { oldUserInfo?.type = it.vipType }
         CoroutineScope(CoroutineExceptionHandler { _, _ -> })
             .launch(Dispatchers.Main) {
                 val resp = withContext(Dispatchers.IO) { NetworkApi.service.getUserInfo() }
@@ -94,7 +94,7 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
             EventBus.getDefault().post(UserInfoRefreshEvent())
         }
 
-        val targetClass = homeActivityClass
+        val targetClass = getHomeActivityClass()
         if (!ActivityUtils.isActivityExistsInStack(targetClass)) {
             ActivityUtils.startActivity(targetClass)
         }
@@ -143,7 +143,6 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
     }
 
     internal fun toPay(it: SDOrderPayEntity) {
-        openH5Pay = true
         orderId = it.orderNo
 
         when (payType) {
@@ -155,6 +154,7 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
             TYPE_ALIPAY -> {
                 when (it.payType) {
                     1 -> { //h5支付
+                        openH5Pay = true
                         showLoading()
                         WechatH5PayUtil.openAliPay(this, it.body)
                     }

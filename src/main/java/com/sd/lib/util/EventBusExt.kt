@@ -6,6 +6,9 @@ fun Any.postEvent() {
     EventBus.getDefault().post(this)
 }
 
+@JvmName("postEventOf")
+fun postEvent(event: Any) = event.postEvent()
+
 /**
  * Sticky events stay held by the default bus and are also delivered to subscribers that register
  * later.
@@ -21,3 +24,9 @@ fun Any.registerEvent() {
 fun Any.unregisterEvent() {
     EventBus.getDefault().unregister(this)
 }
+
+@JvmName("registerEventOf")
+fun registerEvent(subscriber: Any) = subscriber.registerEvent()
+
+@JvmName("unregisterEventOf")
+fun unregisterEvent(subscriber: Any) = subscriber.unregisterEvent()

@@ -52,7 +52,7 @@ class HelpReplyViewDelegate(val service: ImeService) : ClipboardManager.OnPrimar
                 sseUtil = SSEMessageUtil()
             }
             sseUtil!!.start(
-                SSEMessageUtil.getHelpReplyUrl(),
+                SSEMessageUtil.helpReplyUrl,
                 mapOf("id" to item.id, "text" to text),
                 object : OnMessageReceiveListener {
                     override fun start() {}
@@ -101,6 +101,7 @@ class HelpReplyViewDelegate(val service: ImeService) : ClipboardManager.OnPrimar
 
     fun onHidden() {
         ClipboardUtils.removeChangedListener(this)
+        sseUtil?.stop()
     }
 
     fun getView(): View {

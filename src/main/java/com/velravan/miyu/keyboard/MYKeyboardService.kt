@@ -2,8 +2,10 @@ package com.velravan.miyu.keyboard
 
 import android.graphics.Color
 import android.graphics.Rect
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager.widget.PagerAdapter
@@ -12,6 +14,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.sd.lib.util.registerEvent
 import com.sd.lib.util.unregisterEvent
+import com.valmetia.imemodule.entity.VoiceRecognitionEvent
 import com.valmetia.imemodule.keyboard.InputView
 import com.valmetia.imemodule.service.ImeService
 import com.velravan.miyu.R
@@ -59,12 +62,39 @@ class MYKeyboardService : ImeService() {
         // 48px inset gives 66px.
         mDatabind.rootView.setPadding(0, 0, 0, SizeUtils.dp2px(6F) + bottomSystemHeight)
         mDatabind.rootView.requestLayout()
+        if (mDatabind.contentViewPager.currentItem == 1) replyViewDelegate.onShow()
+    }
+
+    override fun onWindowHidden() {
+        super.onWindowHidden()
+        replyViewDelegate.onHidden()
+        polishViewDelegate.onHidden()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         keyboardService = null
         unregisterEvent()
+        replyViewDelegate.onHidden()
+        polishViewDelegate.onHidden()
+    }
+
+    // The voice screen holds the focus while it runs, so its text waits for the next editor connection.
+    private var voiceText: String? = null
+
+    @Subscribe
+    fun onVoiceRecognition(event: VoiceRecognitionEvent) {
+        voiceText = event.text
+        commitVoiceText()
+    }
+
+    override fun onStartInput(attribute: EditorInfo?, restarting: Boolean) {
+        super.onStartInput(attribute, restarting)
+        commitVoiceText()
+    }
+
+    private fun commitVoiceText() {
+        if (voiceText != null && currentInputEditorInfo?.inputType != InputType.TYPE_NULL && currentInputConnection?.commitText(voiceText, 1) == true) voiceText = null
     }
 
     fun toKeyboard(){
@@ -101,13 +131,14 @@ class MYKeyboardService : ImeService() {
         mDatabind.polishRadioButton.isSelected = false
         mDatabind.contentViewPager.setCurrentItem(1, false)
         mDatabind.funRadioGroup.visibility = View.VISIBLE
+        hindPromptView()
     }
 
     fun refreshInputView(){
         mCustomInputView.resetToIdleState()
     }
 
-    fun getHighEmotional(): Rect {
+    fun getHighEmotional(): Rect? {
         return replyViewDelegate.getFirstItemBounds()
     }
     fun clickHighEmotional() {
@@ -134,7 +165,7 @@ class MYKeyboardService : ImeService() {
     }
 
     private fun initView() {
-        when(KeyboardConfigUtil.bgMode){
+        when(KeyboardConfigUtil.getBgMode()){
             BGMode.Light -> {
                 mDatabind.rootView.setBackgroundResource(R.drawable.bg_keyboard_my)
             }
@@ -151,13 +182,13 @@ class MYKeyboardService : ImeService() {
         dataList.add(mCustomInputView)
 
         replyViewDelegate.init(layoutInflater)
-        dataList.add(replyViewDelegate.view)
+        dataList.add(replyViewDelegate.getView())
         polishViewDelegate.init(layoutInflater)
-        dataList.add(polishViewDelegate.view)
+        dataList.add(polishViewDelegate.getView())
         moreDelegate.init(layoutInflater)
-        dataList.add(moreDelegate.view)
+        dataList.add(moreDelegate.getView())
         skinDelegate.init(layoutInflater)
-        dataList.add(skinDelegate.view)
+        dataList.add(skinDelegate.getView())
         keySetDelegate.init(layoutInflater)
         dataList.add(keySetDelegate.view)
 
@@ -219,8 +250,8 @@ class MYKeyboardService : ImeService() {
                 // page.
                 0 -> requestHideSelf(0)
                 4 -> {
-                    mode = Mode.Keyboard
-                    mDatabind.ivState.setImageResource(R.mipmap.img_ai_keyboard_sdk)
+                    mode = Mode.Other
+                    mDatabind.ivState.setImageResource(R.mipmap.icon_state_keyboard)
                     // From the skin page, close steps back to page 3 rather than to the keyboard.
                     mDatabind.contentViewPager.setCurrentItem(3, false)
                     mDatabind.funRadioGroup.visibility = View.GONE
@@ -232,6 +263,7 @@ class MYKeyboardService : ImeService() {
                     mDatabind.funRadioGroup.visibility = View.GONE
                 }
             }
+            hindPromptView()
         }
 
 
@@ -246,6 +278,8 @@ class MYKeyboardService : ImeService() {
                 //润色
                 if(position == 2){
                     polishViewDelegate.onShow()
+                }else{
+                    polishViewDelegate.onHidden()
                 }
                 //更多功能
                 if(position == 3){

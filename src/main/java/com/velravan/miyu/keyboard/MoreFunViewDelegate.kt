@@ -92,7 +92,7 @@ class MoreFunViewDelegate(
             val openDeepAI = withContext(Dispatchers.IO) {
                 KeyboardConfigUtil.isOpenDeepAI()
             }
-            mDatabind.deepState.setChecked(openDeepAI)
+            mDatabind.deepState.setChecked(openDeepAI, false)
         }
     }
 

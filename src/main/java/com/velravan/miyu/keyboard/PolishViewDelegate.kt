@@ -115,6 +115,10 @@ class PolishViewDelegate(val service: ImeService) {
         getData()
     }
 
+    fun onHidden() {
+        sseUtil?.stop()
+    }
+
     private fun initType(list: List<PolishModeEntity>) {
         val magicIndicator = mDatabind.typeRecyclerView
         val commonNavigator = CommonNavigator(mDatabind.typeRecyclerView.context)

@@ -41,7 +41,7 @@ class SkinChooseViewDelegate {
      * Light shows General as selected.
      */
     fun onShown() {
-        if (KeyboardConfigUtil.bgMode == BGMode.Light) {
+        if (KeyboardConfigUtil.getBgMode() == BGMode.Light) {
             mDatabind.lightTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 selectedResId, 0, 0, 0
             )

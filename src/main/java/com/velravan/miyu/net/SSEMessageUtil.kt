@@ -155,10 +155,10 @@ class SSEMessageUtil {
 
     companion object {
         /**
-         * Built from HostManager.host once, when the companion object is first loaded.
+         * Built from HostManager.host on each read, so a later host change is picked up.
          */
-        val polishUrl = HostManager.host + "/app-api/juice/keyboard/will-say"
-        val helpReplyUrl = HostManager.host + "/app-api/juice/keyboard/help-answer/stream"
+        val polishUrl get() = HostManager.host + "/app-api/juice/keyboard/will-say"
+        val helpReplyUrl get() = HostManager.host + "/app-api/juice/keyboard/help-answer/stream"
         /**
          * A separate client with day-long connect and read timeouts, so long gaps between events
          * do not end the stream.

@@ -34,7 +34,7 @@ class CustomPersonaRecordActivity : BaseActivity<PersonaRecordViewModel, Activit
         // Empty and error layouts must be set up before the first fetch below, so its page state
         // has views to switch to.
         initMultiStateViewStateLayout()
-        mViewModel.getPersonaRecordList()
+        mViewModel.getPersonaRecordList_2()
         mDatabind.ivBackBtn.setOnClickListener { finish() }
     }
 
@@ -64,7 +64,7 @@ class CustomPersonaRecordActivity : BaseActivity<PersonaRecordViewModel, Activit
 
         recordAdapter.addOnItemChildClickListener(R.id.tv_add_keyboard_btn) { adapter, view, position ->
             adapter?.apply {
-                val item = adapter.getItem(position)
+                val item = adapter.getItem(position) ?: return@apply
                 // Taps on items already added to the keyboard are ignored; new adds also pass the
                 // click limit check.
                 if (!item.isAddedKeyboard) {
@@ -77,7 +77,7 @@ class CustomPersonaRecordActivity : BaseActivity<PersonaRecordViewModel, Activit
 
         recordAdapter.addOnItemChildClickListener(R.id.iv_delete_btn) { adapter, view, position ->
             adapter?.apply {
-                val item = adapter.getItem(position)
+                val item = adapter.getItem(position) ?: return@apply
                 // Failure is reported by the deletePersonaRecordResult observer, not here.
                 mViewModel.deleteCustomPersona(item.id)
             }
@@ -90,7 +90,7 @@ class CustomPersonaRecordActivity : BaseActivity<PersonaRecordViewModel, Activit
             // Refetch only while the list has never loaded (still null), so reconnecting retries a
             // failed first load but never reloads a list already shown.
             if (mViewModel.personaRecordList.value == null) {
-                mViewModel.getPersonaRecordList()
+                mViewModel.getPersonaRecordList_2()
             }
         }
     }

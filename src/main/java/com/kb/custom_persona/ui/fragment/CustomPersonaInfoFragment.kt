@@ -64,7 +64,7 @@ class CustomPersonaInfoFragment : BaseFragment<BaseViewModel, FragmentCustomPers
                 // The name violation hint is cleared only once the field is emptied, not on every
                 // edit.
                 if (s.isNullOrEmpty()) {
-                    if (personaViewModel.isNameViolation()) {
+                    if (personaViewModel.isNameViolation) {
                         hideViolationHint()
                     }
                 }
@@ -93,7 +93,7 @@ class CustomPersonaInfoFragment : BaseFragment<BaseViewModel, FragmentCustomPers
                 SDWebImage.display(mDatabind.ivAvatar, it.data)
                 // The hint is cleared only when the current violation is on the avatar, so a name
                 // violation stays visible.
-                if (personaViewModel.isHeadViolation()) {
+                if (personaViewModel.isHeadViolation) {
                     //上传新头像后隐藏违规提示
                     hideViolationHint()
                 }
@@ -140,16 +140,16 @@ class CustomPersonaInfoFragment : BaseFragment<BaseViewModel, FragmentCustomPers
         mDatabind.tvCompleteBtn.setOnClickListener(onViewClickListener)
 
         mDatabind.rgGender.setOnCheckedChangeListener { _, checkedId ->
-            val avatarUrl = personaViewModel.avatarUrl
+            val avatarUrl = personaViewModel.getAvatarUrl()
             // Only the two default avatars follow the gender choice; an uploaded avatar is never
             // replaced here.
             if (avatarUrl == DataConstants.BOY_HEAD_URL || avatarUrl == DataConstants.GIRL_HEAD_URL) {
                 when (checkedId) {
                     mDatabind.rbMale.id -> {
-                        personaViewModel.avatarUrl = DataConstants.BOY_HEAD_URL
+                        personaViewModel.setAvatarUrl(DataConstants.BOY_HEAD_URL)
                     }
                     mDatabind.rbFemale.id -> {
-                        personaViewModel.avatarUrl = DataConstants.GIRL_HEAD_URL
+                        personaViewModel.setAvatarUrl(DataConstants.GIRL_HEAD_URL)
                     }
                 }
             }

@@ -56,7 +56,7 @@ class CustomPersonaOccupationFragment : BaseFragment<BaseViewModel, FragmentCust
     override fun onNetworkStateChanged(netState: NetState) {
         super.onNetworkStateChanged(netState)
         if (netState.isSuccess) {
-            if (personaViewModel.personalityList.value.orEmpty().isEmpty()) {
+            if (personaViewModel.occupationList.value.orEmpty().isEmpty()) {
                 // Moves the layout back to CONTENT, out of any error state, before loading the
                 // list again.
                 MultiStateLayoutUtils.setState(mDatabind.msv, MultiStateView.ViewState.CONTENT)
@@ -73,7 +73,7 @@ class CustomPersonaOccupationFragment : BaseFragment<BaseViewModel, FragmentCust
         mDatabind.rvHobby.adapter = occupationAdapter
 
         occupationAdapter.setOnItemClickListener { _, _, position ->
-            val item = occupationAdapter.getItem(position)
+            val item = occupationAdapter.getItem(position) ?: return@setOnItemClickListener
             personaViewModel.addOrClearOccupation(item)
         }
     }

@@ -105,7 +105,7 @@ class CustomPersonaPersonalityFragment : BaseFragment<BaseViewModel, FragmentCus
         mDatabind.rvPersonalitySelected.adapter = selectedPersonalityAdapter
 
         selectedPersonalityAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
 
             // 空项不移除
             if (item.item != null) {
@@ -127,7 +127,7 @@ class CustomPersonaPersonalityFragment : BaseFragment<BaseViewModel, FragmentCus
         mDatabind.rvPersonality.adapter = personalityAdapter
 
         personalityAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
 
             // 已经被选择的性格可以移除，没有被选择的性格需要添加
             // 如果已经被选择或者检测通过才切换性格

@@ -84,7 +84,7 @@ class CustomPersonaStyleFragment : BaseFragment<BaseViewModel, FragmentCustomPer
 
         mDatabind.rvData.adapter = styleAdapter
         styleAdapter.setOnItemClickListener { _, _, i ->
-            val occupation = styleAdapter.getItem(i)
+            val occupation = styleAdapter.getItem(i) ?: return@setOnItemClickListener
             // Whether the item is added or cleared is decided in the view model.
             personaViewModel.addOrClearStyle(occupation)
         }
@@ -103,7 +103,7 @@ class CustomPersonaStyleFragment : BaseFragment<BaseViewModel, FragmentCustomPer
                 }else if (v == mDatabind.tvNextBtn) {
                     // Moving to the next step requires a chosen style.
                     if (personaViewModel.selectedStyle.value == null) {
-                        Toaster.showShort("请选择性格")
+                        Toaster.showShort("请选择风格")
                         return
                     }
                     // 跳转到下一页

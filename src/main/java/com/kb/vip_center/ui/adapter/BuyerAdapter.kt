@@ -35,6 +35,10 @@ class BuyerAdapter : MarqueeAdapter<MGRechargeUserEntity, BaseViewHolder>(R.layo
             return "季度会员"
         }else if (vipType == 4) {
             return "年度会员"
+        }else if (vipType == 5) {
+            return "月度会员"
+        }else if (vipType == 6) {
+            return "周卡会员"
         }
         return "终生会员"
     }

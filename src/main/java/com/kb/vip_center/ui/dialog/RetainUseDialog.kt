@@ -12,6 +12,8 @@ class RetainUseDialog(context: Context, private val amount: String) : CenterPopu
 
     var onPay: ((RetainUseDialog) -> Unit)? = null
     var onCancel: ((RetainUseDialog) -> Unit)? = null
+    @JvmName("onPay") fun setOnPay(block: (RetainUseDialog) -> Unit) { onPay = block }
+    @JvmName("onCancel") fun setOnCancel(block: (RetainUseDialog) -> Unit) { onCancel = block }
 
     /**
      * Clearing the callbacks on destroy drops the references to the caller's lambdas once the

@@ -51,6 +51,9 @@ public class ShowVoiceInputActivity extends Activity {
         setContentView(R.layout.activity_showvoice);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS); //修改虚拟按键背景
         getWindow().setStatusBarColor(getResources().getColor(android.R.color.transparent));
+        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+        }
 
         LinearLayout lly_mic = findViewById(R.id.lly_mic);
         WaveformView1 waveformView = findViewById(R.id.waveform);

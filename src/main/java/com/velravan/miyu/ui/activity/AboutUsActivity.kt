@@ -22,7 +22,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
         // clicked. A new row needs both a branch here and a listener registration below.
         val onMultiClickListener = object : OnMultiClickListener() {
             override fun onMultiClick(v: View) {
-                if (v == mDatabind.titleBarView.backView) {
+                if (v == mDatabind.titleBarView.getBackView()) {
                     finish()
                 } else if (v == mDatabind.funYhxyBtn) {
                     AppWebActivity.openActivity(H5Url.get用户协议(), "用户协议")

@@ -4,7 +4,7 @@ import android.view.Window
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-private class KeyboardInsetsHelper(private val window: Window) {
+internal class KeyboardInsetsHelper(private val window: Window) {
     private var listener: ((height: Int, show: Boolean) -> Unit)? = null
 
     fun observe(listener: (height: Int, show: Boolean) -> Unit) {

@@ -113,7 +113,7 @@ class KeyboardPreferencesSetupActivity2 :
         // One listener serves all five views and branches on which view was clicked.
         val onMultiClickListener = object : OnMultiClickListener(200) {
             override fun onMultiClick(view: View) {
-                if (view == mDatabind.titleBarView.backView) {
+                if (view == mDatabind.titleBarView.getBackView()) {
                     finish()
                 } else if (view == mDatabind.ivKeyboard26 || view == mDatabind.cb26Keyboard) {
                     setKeyboardModel(

@@ -35,8 +35,8 @@ class KeyboardUseDemoActivity : BaseActivity<BaseViewModel, ActivityKeyboardUseD
     override fun onBeforeInit() {
         KbSystemBarUtils.enableEdgeToEdge(
             this,
-            statusLightBackground = true,
-            navigationLightBackground = true
+            statusLight = true,
+            navNight = true
         )
     }
 
@@ -45,7 +45,6 @@ class KeyboardUseDemoActivity : BaseActivity<BaseViewModel, ActivityKeyboardUseD
         adjustInputViewBottomMargin()
         this.setHeadSystemMsg()
         this.initMsgRecyclerView()
-        this.closeAutoCloseInput()
         this.setEditViewSendBtnListener()
 
         this.setViewsClickListener()
@@ -101,11 +100,11 @@ class KeyboardUseDemoActivity : BaseActivity<BaseViewModel, ActivityKeyboardUseD
             onBackPressedDispatcher.onBackPressed()
         }
 
-        onBackPressedDispatcher.addCallback(this, false) {
+        onBackPressedDispatcher.addCallback(this) {
             // Reopens the main screen when it is not in the stack, so that finishing here does not
             // leave the app with no screen.
-            if (!ActivityUtils.isActivityExistsInStack(ShareActivityPath.mainActivityClass)) {
-                ActivityUtils.startActivity(ShareActivityPath.mainActivityClass)
+            if (!ActivityUtils.isActivityExistsInStack(ShareActivityPath.MainActivityClass)) {
+                ActivityUtils.startActivity(ShareActivityPath.MainActivityClass)
             }
             this@KeyboardUseDemoActivity.finish()
         }
@@ -236,7 +235,7 @@ class KeyboardUseDemoActivity : BaseActivity<BaseViewModel, ActivityKeyboardUseD
      */
     private fun showDialog2(dialog: KeyboardUseGuideMaskDialog) {
 
-        val keyboardRect = KeyboardManager.getHighEmotional()
+        val keyboardRect = KeyboardManager.highEmotional
         // If there is no keyboard rect, the chain stops after mask 1.
         if (keyboardRect != null) {
 
@@ -251,7 +250,7 @@ class KeyboardUseDemoActivity : BaseActivity<BaseViewModel, ActivityKeyboardUseD
      */
     private fun showDialog3(dialog: KeyboardUseGuideMaskDialog) {
 
-        val keyboardRect = KeyboardManager.getSendBtn()
+        val keyboardRect = KeyboardManager.sendBtn
         if (keyboardRect != null) {
             // Last step of the chain, so there is nothing to open next.
             dialog.showMaskDialog3(keyboardRect, {

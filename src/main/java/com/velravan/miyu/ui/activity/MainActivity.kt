@@ -36,8 +36,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     override fun onBeforeInit() {
         KbSystemBarUtils.enableEdgeToEdge(
             this,
-            statusLightBackground = true,
-            navigationLightBackground = true
+            statusLight = true,
+            navNight = true
         )
     }
 
@@ -60,7 +60,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         mDatabind.mainVp.currentItem = this.defaultPosition
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // A null intent maps to -1 and keeps the current tab. An intent without the extra gives 0
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
         val commonNavigatorAdapter = MainNavAdapter().apply {
             // Jumps straight to the page with no scroll animation.
-            this.setOnTabClick { index ->
+            this.onTabClick = { index ->
                 mDatabind.mainVp.setCurrentItem(index, false)
             }
         }

@@ -44,15 +44,15 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     private fun showAgreementDialog() {
         val popup = AppPrivacyDialog(this).apply {
-            setAppLogoResId(R.mipmap.ic_launcher_round)
-            setOnAgree {
+            appLogoResId = R.mipmap.ic_launcher_round
+            onAgree = {
                 // Saved before dismissing. Login starts only after the dismiss completes.
                 SplashViewModel.agreePrivacy()
                 it.dismissWith {
                     doSomethingAfterAgree()
                 }
             }
-            setOnRefuse {
+            onRefuse = {
                 it.dismissWith {
                     finish()
                 }
@@ -87,10 +87,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     private fun showRetryDialog() {
         val popup = CommonHintDialog01(this)
-        popup.setContent("网络出错了，请检查网络")
-        popup.setLeftBtnTxt("取消")
-        popup.setRightBtnTxt("重试")
-        popup.setRightCallback {
+        popup.content = "网络出错了，请检查网络"
+        popup.leftBtnTxt = "取消"
+        popup.rightBtnTxt = "重试"
+        popup.rightCallback = {
             it.dismissWith {
                 // Retry repeats the whole chain from login.
                 doSomethingAfterAgree()

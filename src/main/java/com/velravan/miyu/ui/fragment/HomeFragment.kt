@@ -72,8 +72,8 @@ class HomeFragment : BaseFragment<SharePersonaKeyboardViewModel, FragmentHomeBin
             // The sheet cannot be hidden, so slideOffset runs from 0 (collapsed) to 1 (expanded)
             // and both views follow that range as their progress.
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                mDatabind.gradientView.progress = slideOffset
-                mDatabind.viewTopLine.progress = slideOffset
+                mDatabind.gradientView.setProgress(slideOffset)
+                mDatabind.viewTopLine.setProgress(slideOffset)
             }
         })
 
@@ -258,7 +258,7 @@ class HomeFragment : BaseFragment<SharePersonaKeyboardViewModel, FragmentHomeBin
 
     private fun showPictureListDialog() {
         // 申请相册权限
-        KbPermissionUtils.requestPermission(requireActivity(), callback = {
+        KbPermissionUtils.requestPermission(requireActivity(), {
             if (!it) return@requestPermission
 
             val viewModel = ViewModelProvider(this@HomeFragment)[MediaLoaderViewModel::class.java]
@@ -276,9 +276,9 @@ class HomeFragment : BaseFragment<SharePersonaKeyboardViewModel, FragmentHomeBin
                 .enableDrag(false)
                 .asCustom(popupView)
                 .show()
-        }, tips = PermissionTip(
+        }, PermissionTip(
             "存储权限",
-            "用于选取图片在截图帮回中使用", permission = ReadMediaImagesPermission()
+            "用于选取图片在截图帮回中使用", ReadMediaImagesPermission()
         ))
     }
 
@@ -289,7 +289,7 @@ class HomeFragment : BaseFragment<SharePersonaKeyboardViewModel, FragmentHomeBin
     private fun openActivity(context: Context, item: Any) {
         //1.如果是demo
         if (item is Int) {
-            AiImgReplyActivity2.start(context, demoIndex = item)
+            AiImgReplyActivity2.start(context, exampleImgResId = item)
             return
         }
 

@@ -46,7 +46,7 @@ class SetDefaultBirthdayFragment : BaseFragment<BaseViewModel, FragmentSetDefaul
             mDatabind.monthPv,
             mDatabind.dayPv
         ).apply {
-            setOnResult { ymd, age, star ->
+            onResult = { ymd, age, star ->
                 mDatabind.tvAge.text = "${age}岁 $star"
                 // Each result goes straight to the shared model, so Next needs no separate save.
                 setPersonaViewModel.birthday = ymd

@@ -40,7 +40,7 @@ class SetDefaultPersonalityFragment : BaseFragment<BaseViewModel, FragmentSetDef
         initPersonalityRecyclerView()
         setClickListener()
 
-        setPersonaViewModel.getPersonalityList()
+        setPersonaViewModel.getPersonalityList_2()
     }
 
     override fun createObserver() {
@@ -71,7 +71,7 @@ class SetDefaultPersonalityFragment : BaseFragment<BaseViewModel, FragmentSetDef
             if (setPersonaViewModel.personalityList.value.isNullOrEmpty()) {
                 MultiStateLayoutUtils.setState(mDatabind.msv, MultiStateView.ViewState.CONTENT)
 
-                setPersonaViewModel.getPersonalityList()
+                setPersonaViewModel.getPersonalityList_2()
             }
         }
     }
@@ -84,7 +84,7 @@ class SetDefaultPersonalityFragment : BaseFragment<BaseViewModel, FragmentSetDef
 
         mDatabind.rvPersonalitySelected.adapter = selectedPersonalityAdapter
 
-        selectedPersonalityAdapter.setOnItemClickListener { adapter1: BaseQuickAdapter<PersonaItemContainer<PersonalityEntity>?, *>?, _: View?, i: Int ->
+        selectedPersonalityAdapter.setOnItemClickListener { adapter1, _, i ->
             val personalityItemContainer = adapter1!!.getItem(i)
             // Containers with a null item are empty slots, so tapping one does nothing.
             if (personalityItemContainer!!.item != null) {
@@ -101,8 +101,8 @@ class SetDefaultPersonalityFragment : BaseFragment<BaseViewModel, FragmentSetDef
 
         mDatabind.rvPersonality.adapter = personalityAdapter
 
-        personalityAdapter.setOnItemClickListener { adapter1: BaseQuickAdapter<PersonalityEntity?, *>, _: View?, i: Int ->
-            val personalityEntity = adapter1.getItem(i)
+        personalityAdapter.setOnItemClickListener { adapter1, _, i ->
+            val personalityEntity = adapter1.getItem(i) ?: return@setOnItemClickListener
             val selected = setPersonaViewModel.personalitySelectManager.selectedOrRemoveItem(personalityEntity)
             // Only a newly selected entity is re-set at its position to redraw that cell; a
             // removal does not refresh it from here.

@@ -15,7 +15,7 @@ import com.kb.kuiba_base.utils.KbSystemBarUtils
 import com.sd.lib.base.BaseFragment
 import com.velravan.miyu.databinding.FragmentGuideSetKeyboardStep01Binding
 import com.velravan.miyu.ui.activity.EnableKeyboardTransparentSystemGuideActivity
-import com.velravan.miyu.ui.activity.keyboardGuidePagFilePath
+import com.velravan.miyu.ui.activity.getKeyboardGuidePagFilePath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -110,7 +110,7 @@ class GuideSetKeyboardStep01Fragment : BaseFragment<BaseViewModel, FragmentGuide
      * 播放特效教学
      */
     private fun playPagTutorial() {
-        mDatabind.pagView.composition = PAGFile.Load(requireContext().assets, keyboardGuidePagFilePath)
+        mDatabind.pagView.composition = PAGFile.Load(requireContext().assets, getKeyboardGuidePagFilePath())
         // A repeat count of 0 makes the animation loop until it is stopped.
         mDatabind.pagView.setRepeatCount(0)
         mDatabind.pagView.play()

@@ -64,7 +64,7 @@ class GuideSetKeyboardStep03Fragment :
         }
         val viewClick = View.OnClickListener { view: View? ->
             when (view) {
-                mDatabind.titleBarView.backView -> {
+                mDatabind.titleBarView.getBackView() -> {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
 

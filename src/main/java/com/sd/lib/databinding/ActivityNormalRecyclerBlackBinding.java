@@ -1,0 +1,74 @@
+package com.sd.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sd.lib.R;
+
+public abstract class ActivityNormalRecyclerBlackBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView backTextView;
+
+  @NonNull
+  public final RecyclerView listRecyclerView;
+
+  @NonNull
+  public final FrameLayout titleLayout;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  protected ActivityNormalRecyclerBlackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView backTextView, RecyclerView listRecyclerView, FrameLayout titleLayout, TextView titleTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backTextView = backTextView;
+    this.listRecyclerView = listRecyclerView;
+    this.titleLayout = titleLayout;
+    this.titleTextView = titleTextView;
+  }
+
+  @NonNull
+  public static ActivityNormalRecyclerBlackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNormalRecyclerBlackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNormalRecyclerBlackBinding>inflateInternal(inflater, R.layout.activity_normal_recycler_black, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNormalRecyclerBlackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNormalRecyclerBlackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNormalRecyclerBlackBinding>inflateInternal(inflater, R.layout.activity_normal_recycler_black, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityNormalRecyclerBlackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNormalRecyclerBlackBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNormalRecyclerBlackBinding)bind(component, view, R.layout.activity_normal_recycler_black);
+  }
+}

@@ -1,0 +1,3 @@
+package com.sd.lib.event
+
+class UserInfoRefreshEvent
