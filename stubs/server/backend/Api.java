@@ -39,7 +39,7 @@ final class Api {
         s.on("POST", A + "sms/send-sms-code", q -> {
             String phone = phone(q);
             StringBuilder code = new StringBuilder();
-            for (int i = 4 + RANDOM.nextInt(3); i > 0; i--) code.append(RANDOM.nextInt(10));
+            for (int i = 6; i > 0; i--) code.append(RANDOM.nextInt(10));
             st.outbox.put(phone, code.toString());
             System.out.println("[sms] " + phone + " code " + code);
             return true;

@@ -14,6 +14,7 @@ object Luban {
     /** Halves the image until its longer side is under 2 × MAX_SIDE, then writes it as a JPEG. */
     suspend fun compress(input: File, outputDir: File): Result<File> = withContext(Dispatchers.IO) {
         runCatching {
+            require(input.isFile) { "no file: $input" }
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeFile(input.path, bounds)
             require(bounds.outWidth > 0 && bounds.outHeight > 0) { "not an image: $input" }

@@ -53,8 +53,8 @@ class AiReplyPictureListDialog(context: Context, private val viewModel: MediaLoa
         binding.rvPicture.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
-            dismiss()
             onResult?.invoke(item)
+            dismiss()
         }
         adapter.submitList(examples)
         RefreshLayoutUtil.initRefreshLayout(binding.srl) { viewModel.loadNextPage() }

@@ -16,24 +16,24 @@ class SplashViewModel : BaseViewModel() {
     val userInfoRefreshResult = MutableLiveData<Boolean>()
     val initConfigResult = MutableLiveData<Boolean>()
 
-    /** Without a token logs in as a tourist; with one refreshes the user, or logs in again if the token is refused. */
+    /** Logs in as a tourist without a token, then refreshes the user; a refused token logs in again. */
     fun touristOrUserLogin() {
-        if (UserInfoManager.token.isNullOrEmpty()) {
-            touristLogin()
-            return
-        }
+        if (UserInfoManager.token.isNullOrEmpty()) touristLogin() else refreshUser(true)
+    }
+
+    private fun refreshUser(loginAgainIfRefused: Boolean) {
         request({ NetworkApi.service.getUserInfo() }, {
             UserInfoManager.saveUserInfo(it)
             userInfoRefreshResult.value = true
         }, {
-            if (it.errCode == 401) touristLogin() else initConfigResult.value = false
+            if (loginAgainIfRefused && it.errCode == 401) touristLogin() else initConfigResult.value = false
         })
     }
 
     private fun touristLogin() {
         request({ NetworkApi.service.touristLogin() }, {
             UserInfoManager.saveLogin(it)
-            userInfoRefreshResult.value = true
+            refreshUser(false)
         }, { initConfigResult.value = false })
     }
 
