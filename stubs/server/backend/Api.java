@@ -240,12 +240,12 @@ final class Api {
             }
             return out;
         });
+        // "ids" is the whole new list (the app's edit screen saves removals this way): keyboards left out are dropped.
         s.on("PUT", A + "keyboard/update-sort", q -> {
             User u = q.user();
             List<Keyboard> sorted = new ArrayList<>();
             for (String id : q.strList("ids"))
                 for (Keyboard k : u.keyboards) if (k.id == (int) Double.parseDouble(id) && !sorted.contains(k)) sorted.add(k);
-            for (Keyboard k : u.keyboards) if (!sorted.contains(k)) sorted.add(k);
             u.keyboards.clear();
             u.keyboards.addAll(sorted);
             return true;

@@ -17,12 +17,16 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.kb.business_base.R
+import com.kb.current_project_base.utils.PAGAudioPlayer
 import com.kb.current_project_base.utils.SelectPictureManager
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.libpag.PAGView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,14 +53,11 @@ class CurrentProjectBaseTest {
         val manager = SelectPictureManager()
         manager.setOnResult { picked = it }
         manager.showSelectPictureModeDialog(activity)
+        // PictureSelector drops a start within 600 ms of the clock's origin (its double-tap guard).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val dlg = ShadowDialog.getLatestDialog()
-        println("DBG dlg=" + dlg + " showing=" + dlg.isShowing + " btn=" + dlg.findViewById<View>(R.id.tv_take_photo) + " granted=" + com.hjq.permissions.XXPermissions.isGrantedPermissions(activity, com.hjq.permissions.permission.PermissionLists.getCameraPermission()))
-        println("DBG click=" + dlg.findViewById<View>(R.id.tv_take_photo).performClick() + " showing=" + dlg.isShowing + " latest=" + ShadowDialog.getLatestDialog())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_take_photo).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        println("DBG frags=" + activity.supportFragmentManager.fragments + " started=" + shadowOf(activity).peekNextStartedActivity() + " appStarted=" + shadowOf(app).peekNextStartedActivity())
-        activity.supportFragmentManager.fragments.forEach { println("DBG f=" + it + " view=" + it.view + " state=" + it.lifecycle.currentState) }
         val request = shadowOf(activity).nextStartedActivityForResult
         val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val photo = File(app.cacheDir, "media${output.lastPathSegment}.jpg")
@@ -64,9 +65,27 @@ class CurrentProjectBaseTest {
         shadowOf(app.contentResolver).registerInputStreamSupplier(output) { photo.inputStream() }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
         waitUntil { picked != null }
-        println("DBG picked=" + picked)
         val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(picked, it) }
         assertEquals(40 to 30, size.outWidth to size.outHeight)
+    }
+
+    @Test
+    fun guideAnimationPlaysWhileTheScreenIsShown() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        val pag = PAGView(screen.get()).also { screen.get().setContentView(it) }
+        PAGAudioPlayer(pag, "03选择输入法_bmp.pag", true).init(screen.get())
+
+        screen.start().resume()
+        waitUntil { pag.isPlaying }
+        assertNotNull(pag.composition)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(pag.isPlaying)
+        screen.pause()
+        assertFalse(pag.isPlaying)
+        screen.resume()
+        waitUntil { pag.isPlaying }
+        screen.pause().stop().destroy()
+        assertFalse(pag.isPlaying)
     }
 
     /** The system's media store: rows inserted by the camera app, each backed by a file. */
@@ -83,11 +102,11 @@ class CurrentProjectBaseTest {
             return Uri.withAppendedPath(uri, "${rows.size}")
         }
 
+        /** Single rows only; a collection query finds nothing. */
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
             val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA)
             val cursor = MatrixCursor(columns)
-            val found = uri.lastPathSegment?.toIntOrNull()?.let { listOf(row(uri)) } ?: rows
-            found.forEach { row -> cursor.addRow(columns.map { row.get(it) }) }
+            uri.lastPathSegment?.toIntOrNull()?.let { row(uri).let { row -> cursor.addRow(columns.map { row.get(it) }) } }
             return cursor
         }
 

@@ -92,8 +92,7 @@ class CustomPersonaTest {
 
         waitUntil { wizard.isFinishing }
         val persona = store.personas.values.single { it.userId == user.id && it.name == "小雨" }
-        assertEquals(listOf("小雨", "2", "程序员", "温柔体贴"),
-            listOf(persona.name, persona.sex.toString(), persona.profession, persona.style))
+        assertEquals(listOf("2", "程序员", "温柔体贴"), listOf(persona.sex.toString(), persona.profession, persona.style))
         assertEquals(listOf("温柔"), persona.personalities)
         assertEquals(listOf("音乐", "滑雪"), persona.preferences)
         assertEquals(persona.id, nextStarted(PreviewPersonaActivity::class.java).getIntExtra("dataId", 0))
@@ -122,9 +121,9 @@ class CustomPersonaTest {
     }
 
     @Test
-    fun deletingARecordRemovesItFromTheBackendAndTheList() {
+    fun recordsDeleteAndAddToKeyboardReachTheBackend() {
         val first = seedPersona("甲")
-        seedPersona("乙")
+        val second = seedPersona("乙")
         val records = Robolectric.buildActivity(CustomPersonaRecordActivity::class.java).setup().visible().get()
         val rv = records.mDatabind.rvData
         val names = { (rv.adapter as PersonaRecordAdapter).items.map { it.name } }
@@ -134,7 +133,10 @@ class CustomPersonaTest {
         waitUntil { "甲" !in names() }
         assertTrue(first.id !in store.personas)
         settle(rv)
-        assertEquals("乙", rv.textAt(names().indexOf("乙"), R.id.tv_name))
+        val addButton = { rv.findViewHolderForAdapterPosition(names().indexOf("乙"))?.itemView?.findViewById<TextView>(R.id.tv_add_keyboard_btn) }
+        addButton()!!.performClick()
+        waitUntil { user.keyboards.any { it.type == 2 && it.characterId == second.id } }
+        waitUntil { addButton()?.text == "已添加" }
     }
 
     private fun seedPersona(name: String): Store.Persona = Store.Persona().also {

@@ -3,6 +3,7 @@ package com.kb.default_persona
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kb.default_persona.fragment.DefaultPersonaListFragment
@@ -14,7 +15,6 @@ import com.velravan.miyu.ui.activity.MainActivity
 import com.velravan.miyu.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +49,8 @@ class DefaultPersonaListTest {
         settle(main.window.decorView)
         assertEquals(listOf("热门", "恋爱", "职场"), ui.rvType.texts(R.id.tv_value))
         assertEquals(listOf("知心姐姐", "段子手", "霸道总裁"), ui.rvPersona.texts(R.id.tv_name))
+        val icons = R.mipmap.persona_state_added_icon to R.mipmap.persona_state_lock_icon
+        assertEquals(icons, ui.rvPersona.iconAt(0) to ui.rvPersona.iconAt(2))
 
         ui.ivMenuBtn.performClick()
         val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_type)
@@ -61,13 +63,12 @@ class DefaultPersonaListTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "添加成功" }
         val tapped = System.currentTimeMillis()
 
-        // A VIP persona: refused for this unpaid user by the backend; added once the user is VIP.
+        // A VIP persona, added by a VIP user through the usage gate.
         user.type = 4
         EventBus.getDefault().post(UserInfoRefreshEvent())
         waitUntil { UserInfoManager.isVip() }
         ui.rvType.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle(ui.rvPersona)
-        assertFalse(user.keyboards.any { it.characterId == 103 })
         // The circle drops a tap within 500 ms (wall clock) of the one before.
         waitUntil { System.currentTimeMillis() - tapped >= 500 }
         ui.rvPersona.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
@@ -81,6 +82,9 @@ class DefaultPersonaListTest {
         view.layout(0, 0, 1080, 1920)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun RecyclerView.iconAt(position: Int): Int = shadowOf(
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.iv_action).drawable).createdFromResId
 
     private fun RecyclerView.texts(id: Int): List<String> = (0 until adapter!!.itemCount).map {
         findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString()

@@ -38,51 +38,41 @@ class UpdatePersonaKeyboardDataTest {
         val ui = screen.mDatabind
         val rv = ui.rvPersona
         waitUntil { rv.adapter!!.itemCount == 3 }
-        settle(rv)
+        settle()
         assertEquals(listOf("知心姐姐", "段子手", "恋爱军师"), rv.names())
 
         ui.tvManagerBtn.performClick()
-        settle(rv)
+        settle()
         drag(rv, from = 0, to = 1)
-        settle(rv)
+        settle()
         assertEquals(listOf("段子手", "知心姐姐", "恋爱军师"), rv.names())
         rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv_delete_btn).performClick()
-        settle(rv)
+        settle()
         assertEquals(listOf("段子手", "知心姐姐"), rv.names())
 
         ui.tvSaveBtn.performClick()
         waitUntil { user.keyboards.map { it.characterId } == listOf(102, 101) }
         waitUntil { rv.adapter!!.itemCount == 2 }
-        settle(rv)
+        settle()
         assertEquals(listOf("段子手", "知心姐姐"), rv.names())
     }
 
-    private fun settle(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Lets the window lay the list out. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
-    /** Press on item [from], long-press it (starts the drag), move onto item [to], release. */
+    /** Presses item [from] long enough to start the drag, moves onto item [to], releases. */
     private fun drag(rv: RecyclerView, from: Int, to: Int) {
         val a = rv.findViewHolderForAdapterPosition(from)!!.itemView
         val b = rv.findViewHolderForAdapterPosition(to)!!.itemView
         val t = SystemClock.uptimeMillis()
-        fun send(action: Int, v: View) =
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t, action, (v.left + v.right) / 2f, (v.top + v.bottom) / 2f, 0))
-        send(MotionEvent.ACTION_DOWN, a)
-        println("DBG manager=" + (rv.context as UpdatePersonaKeyboardDataActivity).mViewModel.enableManager.value + " a=" + a.left + "," + a.top + "," + a.right + "," + a.bottom + " b=" + b.left + "," + b.top + " parent=" + (a.parent === rv))
-        println("DBG longclick=" + a.performLongClick())
-        val ith = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mSelected").apply { isAccessible = true }
-        val f = (rv.context as UpdatePersonaKeyboardDataActivity).javaClass.getDeclaredField("quickDragAndSwipe").apply { isAccessible = true }
-        val q = f.get(rv.context) as com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
-        println("DBG selected=" + ith.get(q.itemTouchHelper) + " layoutReq=" + rv.isLayoutRequested)
-        send(MotionEvent.ACTION_MOVE, a)
-        send(MotionEvent.ACTION_MOVE, b)
-        println("DBG after moves selected=" + ith.get(q.itemTouchHelper))
-        send(MotionEvent.ACTION_UP, b)
+        fun send(action: Int, x: Float, v: View) = rv.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, (v.top + v.bottom) / 2f, 0))
+        val start = (a.left + a.right) / 2f
+        send(MotionEvent.ACTION_DOWN, start, a)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        send(MotionEvent.ACTION_MOVE, start, a)
+        // To b's far edge: the list swaps only once the dragged item passes b's edge.
+        send(MotionEvent.ACTION_MOVE, b.right - 1f, b)
+        send(MotionEvent.ACTION_UP, b.right - 1f, b)
     }
 
     private fun RecyclerView.names(): List<String> = (0 until adapter!!.itemCount).map {

@@ -2,6 +2,7 @@ package com.kb.user_info
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.Store
@@ -42,9 +43,10 @@ class LoginTest {
 
     @Test
     fun pleaseLogInOpensTheLoginScreen() {
+        // Logged out, customer service on the failed-payment page asks to log in (LogoutEvent).
         PayVipResultActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), false)
         launched<PayVipResultActivity>().mDatabind.tvKfBtn.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         launched<LoginActivity>()
     }
 
@@ -91,7 +93,7 @@ class LoginTest {
     fun oneClickLoginSaysItIsUnavailable() {
         val login = openLogin()
         login.mDatabind.oneKeyLogin.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("一键登录暂不可用，请使用验证码登录", sdToast())
         assertNull(shadowOf(app).nextStartedActivity)
         assertFalse(login.isFinishing)
@@ -109,7 +111,7 @@ class LoginTest {
     }
 
     private fun popup(id: Int): View {
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         return ShadowDialog.getShownDialogs().filter(Dialog::isShowing).last { it.findViewById<View>(id) != null }.findViewById(id)
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.Store
+import com.kb.current_project_base.utils.SelectPictureManager
 import com.sd.lib.event.UserInfoRefreshEvent
 import com.sd.lib.net.NetworkApi
 import com.sd.lib.util.UserInfoManager
@@ -17,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,18 @@ class UserInfoTest {
         popup(R.id.tv_confirm_btn).performClick()
         waitUntil { b.tvUserNameBtn.text.toString() == "小明同学" }
         assertEquals("小明同学", user.nickname)
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndSaved() {
+        val activity = open()
+        activity.mDatabind.ivAvatarBtn.performClick()
+        val picked = File(app.cacheDir, "crop.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // The picker (PictureSelector) answers through the manager the screen handed its result handler to.
+        val picker = UserInfoActivity::class.java.getDeclaredField("selectPictureManager").apply { isAccessible = true }
+        (picker.get(activity) as SelectPictureManager).onResult!!.invoke(picked.path)
+        waitUntil { user.avatar.isNotEmpty() && UserInfoManager.getUserInfo()?.avatar == user.avatar }
+        assertArrayEquals(picked.readBytes(), store.files[user.avatar.substringAfterLast('/')]!!.bytes)
     }
 
     @Test

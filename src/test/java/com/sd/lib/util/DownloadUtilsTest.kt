@@ -2,9 +2,7 @@ package com.sd.lib.util
 
 import android.Manifest
 import android.content.Intent
-import android.net.Uri
 import android.content.pm.PackageManager
-import android.provider.MediaStore
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.constant.PermissionConstants
@@ -12,7 +10,6 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.UtilsTransActivity4MainProcess
 import com.sd.lib.R
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,57 +19,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboCursor
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadUtilsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val resolver get() = shadowOf(app.contentResolver)
-    private val downloads = MediaStore.Downloads.EXTERNAL_CONTENT_URI
 
     @Test
-    fun writeToDownloadPutsTheFileInTheAppsDownloadFolder() {
-        val row = Uri.withAppendedPath(downloads, "7")
-        val written = ByteArrayOutputStream()
-        resolver.setNextDatabaseIdForInserts(6)
-        resolver.registerOutputStream(row, written)
-        resolver.setCursor(row, cursor("_data", "/storage/emulated/0/Download/MiYu/notes.txt"))
+    fun aFileSavedToDownloadsIsFoundNamedAndOpened() {
+        val folder = "Download/${AppUtils.getAppName()}"
         val src = File(app.cacheDir, "notes.tmp").apply { writeText("第一行") }
-
         var saved: String? = null
-        println("DBG provider=" + app.contentResolver.acquireContentProviderClient("media")?.localContentProvider)
-        runCatching { DownloadUtils.writeToDownload(src, "notes.txt") { saved = it } }.onFailure { println("DBG fail $it") }
-        resolver.insertStatements.forEach { println("DBG insert ${it.uri} ${it.contentProvider}") }
         DownloadUtils.writeToDownload(src, "notes.txt") { saved = it }
-        val values = resolver.insertStatements.single().contentValues
-        assertEquals("Download/${AppUtils.getAppName()}", values.getAsString(MediaStore.Downloads.RELATIVE_PATH))
-        assertEquals("notes.txt", values.getAsString(MediaStore.Downloads.DISPLAY_NAME))
-        assertEquals("第一行", written.toString(Charsets.UTF_8.name()))
-        assertEquals("/storage/emulated/0/Download/MiYu/notes.txt", saved)
-    }
+        val file = File(saved!!)
+        assertTrue(file.parent!!.endsWith(folder))
+        assertEquals("第一行", file.readText())
 
-    @Test
-    fun aSavedFileIsFoundByItsPathAndName() {
-        val found = cursor(MediaStore.Downloads._ID, 7L)
-        resolver.setCursor(downloads, found)
-        val uri = DownloadUtils.getFileUri(app, "Download/MiYu/notes.txt")
-        assertEquals(Uri.withAppendedPath(downloads, "7"), uri)
-        assertArrayEquals(arrayOf("%Download/MiYu%", "notes.txt"), found.selectionArgs)
-
-        resolver.setCursor(uri!!, cursor(MediaStore.MediaColumns.DISPLAY_NAME, "notes.txt"))
+        val uri = DownloadUtils.getFileUri(app, "$folder/notes.txt")!!
         assertEquals("notes.txt", DownloadUtils.getFileName(app, uri))
-    }
+        assertEquals("第一行", app.contentResolver.openInputStream(uri)!!.reader().readText())
 
-    @Test
-    fun openFileHandsTheFileToAViewer() {
-        val file = File(app.filesDir, "notes.txt").apply { writeText("x") }
         DownloadUtils.openFile(app, file.path)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("text/plain", intent.type)
-        assertEquals("content", intent.data!!.scheme)
+        assertEquals("第一行", app.contentResolver.openInputStream(intent.data!!)!!.reader().readText())
         assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
@@ -98,9 +69,4 @@ class DownloadUtilsTest {
     }
 
     private fun reason(page: AppCompatActivity): TextView? = page.window.decorView.findViewById(R.id.content_textView)
-
-    private fun cursor(column: String, value: Any) = RoboCursor().apply {
-        setColumnNames(listOf(column))
-        setResults(arrayOf(arrayOf(value)))
-    }
 }

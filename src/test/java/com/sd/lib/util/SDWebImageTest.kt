@@ -1,11 +1,14 @@
 package com.sd.lib.util
 
+import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.sd.lib.R
 import com.velravan.miyu.TestBackend
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,18 +19,16 @@ import org.robolectric.Shadows.shadowOf
 class SDWebImageTest {
     @Test
     fun showsTheImageOrThePlaceholderWhenItCannotLoad() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val url = TestBackend.use().url()
         val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val avatar = ImageView(page)
         val broken = ImageView(page)
-        page.setContentView(android.widget.LinearLayout(page).apply { addView(avatar, 100, 100); addView(broken, 100, 100) })
+        page.setContentView(LinearLayout(page).apply { addView(avatar, 100, 100); addView(broken, 100, 100) })
 
         SDWebImage.display(avatar, url + "img/avatar.png")
-        SDWebImage.display(broken, url + "files/missing.png", R.mipmap.icon_default_empty)
-        runCatching { waitUntil(5000) { avatar.drawable != null } }
-        println("DBG avatar=${avatar.drawable} broken=${broken.drawable} w=${avatar.width}")
-        waitUntil { avatar.drawable != null && broken.drawable != null && shadowOf(broken.drawable).createdFromResId == R.mipmap.icon_default_empty }
-        println("DBG avatar=${avatar.drawable} broken=${broken.drawable}")
+        SDWebImage.display(broken, url + "nothing/here.png", R.mipmap.icon_default_empty)
+        waitUntil { avatar.drawable != null && broken.drawable != null }
+        assertTrue(avatar.drawable is BitmapDrawable)
+        assertEquals(R.mipmap.icon_default_empty, shadowOf(broken.drawable).createdFromResId)
     }
 }

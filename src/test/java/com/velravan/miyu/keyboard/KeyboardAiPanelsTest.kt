@@ -5,12 +5,14 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Binder
+import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
@@ -43,18 +45,25 @@ class KeyboardAiPanelsTest {
     fun showKeyboard() {
         TestBackend.use()
         runBlocking { UserInfoManager.saveLogin(NetworkApi.service.touristLogin().data) }
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().windowFocusChanged(true).get()
         editor = EditText(activity)
         activity.setContentView(editor)
         editor.requestFocus()
-        println("DBG0 wf=" + editor.hasWindowFocus())
         service = Robolectric.setupService(MYKeyboardService::class.java)
         ReflectionHelpers.callInstanceMethod<Any>(service.window, "setToken", from(IBinder::class.java, Binder()))
         val info = EditorInfo()
-        ReflectionHelpers.callInstanceMethod<Any>(service, "doStartInput", from(InputConnection::class.java, editor.onCreateInputConnection(info)),
+        ReflectionHelpers.callInstanceMethod<Any>(service, "doStartInput", from(InputConnection::class.java, MainThreadConnection(editor.onCreateInputConnection(info))),
             from(EditorInfo::class.java, info), from(Boolean::class.javaPrimitiveType, false))
         service.showWindow(true)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** As the system's connection does, runs the streamed commits on the editor's main thread. */
+    private class MainThreadConnection(target: InputConnection) : InputConnectionWrapper(target, false) {
+        override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean {
+            Handler(Looper.getMainLooper()).post { super.commitText(text, newCursorPosition) }
+            return true
+        }
     }
 
     private fun click(id: Int) {
@@ -87,7 +96,6 @@ class KeyboardAiPanelsTest {
         val answer = "关于“明天一起吃饭吗”，用耐心倾听，温柔回应的口吻说：我明白你的意思啦，我们慢慢聊，有我在呢。"
         waitUntil { editor.text.toString() == answer }
 
-        println("DBG wf=" + editor.hasWindowFocus() + " f=" + editor.isFocused + " imeWf=" + page().hasWindowFocus())
         val delete = page().findViewById<View>(R.id.delete_imageView)
         delete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         delete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))

@@ -40,7 +40,7 @@ class KeyboardServiceTest {
     @Before
     fun showKeyboard() {
         TestBackend.use()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().windowFocusChanged(true).get()
         editor = EditText(activity)
         activity.setContentView(editor)
         editor.requestFocus()
