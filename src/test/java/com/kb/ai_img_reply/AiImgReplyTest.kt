@@ -15,10 +15,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
 import com.velravan.miyu.ui.activity.MainActivity
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +43,7 @@ class AiImgReplyTest {
 
     @Before
     fun setUp() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+        signIn()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
     }
 

@@ -5,9 +5,9 @@ import com.kb.custom_persona.ui.activity.CustomPersonaActivity
 import com.kb.custom_persona.ui.activity.CustomPersonaEntryActivity
 import com.kb.vip_center.ui.VipCenterActivity
 import com.sd.lib.event.UserInfoRefreshEvent
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -26,10 +26,7 @@ import java.time.Duration
 class CustomPersonaLimitTest {
     @Before
     fun setUp() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+        signIn()
     }
 
     @Test

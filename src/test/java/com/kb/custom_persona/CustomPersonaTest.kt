@@ -19,9 +19,9 @@ import com.kb.custom_persona.ui.fragment.CustomPersonaOccupationFragment
 import com.kb.custom_persona.ui.fragment.CustomPersonaPersonalityFragment
 import com.kb.custom_persona.ui.fragment.CustomPersonaStyleFragment
 import com.kb.kuiba_base.CommonFragmentAdapter
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,10 +42,7 @@ class CustomPersonaTest {
 
     @Before
     fun setUp() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+        signIn()
     }
 
     @Test

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kb.default_persona.fragment.DefaultPersonaListFragment
 import com.sd.lib.event.UserInfoRefreshEvent
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
 import com.velravan.miyu.ui.activity.MainActivity
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -32,10 +32,7 @@ class DefaultPersonaListTest {
 
     @Before
     fun setUp() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+        signIn()
     }
 
     @Test

@@ -9,9 +9,9 @@ import android.view.View
 import com.kb.default_persona.activity.DeekSeekGuideActivity
 import com.kb.default_persona.activity.KeyboardPersonaSetupActivity
 import com.kb.default_persona.activity.ModifyKeyboardPersonaSetupActivity
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,10 +31,7 @@ class KeyboardPersonaSetupTest {
 
     @Before
     fun setUp() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+        signIn()
         user.sex = 1
         user.birthday = "2000-01-01"
         user.openDeepseek = false

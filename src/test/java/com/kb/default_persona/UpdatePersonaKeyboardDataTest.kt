@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kb.default_persona.activity.UpdatePersonaKeyboardDataActivity
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,10 +26,7 @@ class UpdatePersonaKeyboardDataTest {
 
     @Before
     fun setUp() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+        signIn()
     }
 
     @Test

@@ -11,12 +11,12 @@ import backend.Store
 import com.kb.vip_center.ui.PayVipResultActivity
 import com.kb.vip_center.ui.VipCenterActivity
 import com.kb.vip_center.utils.CouponUtil
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.ui.AppWebActivity
 import com.sd.lib.ui.CommonRechargeActivity
 import com.sd.lib.util.H5Url
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,10 +41,7 @@ class VipCenterTest {
 
     @Before
     fun setUp() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+        signIn()
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velravan.miyu
 
 import android.os.Looper
 import backend.BackendServer
+import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.net.HostManager
 import org.robolectric.Shadows.shadowOf
 
@@ -21,4 +22,12 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
         Thread.sleep(20)
     }
+}
+
+/** Signs in as the splash does before it opens the next screen: a tourist login, or a refresh of the saved user. */
+fun signIn() {
+    TestBackend.use()
+    val splash = SplashViewModel()
+    splash.touristOrUserLogin()
+    waitUntil { splash.userInfoRefreshResult.value == true }
 }

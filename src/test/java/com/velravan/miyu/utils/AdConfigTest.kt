@@ -1,9 +1,10 @@
 package com.velravan.miyu.utils
 
 import com.blankj.utilcode.util.SPUtils
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
+import com.sd.lib.guide.SplashViewModel
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,9 +17,8 @@ class AdConfigTest {
 
     /** Logs in (or refreshes the user) and fetches the config, as the splash does. */
     private fun startApp() {
+        signIn()
         val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
         splash.getInitConfig()
         waitUntil { splash.initConfigResult.value == true }
     }

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.sd.lib.guide.SplashViewModel
 import com.velravan.miyu.R
 import com.velravan.miyu.TestBackend
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,11 +26,8 @@ class MainActivityTest {
 
     /** Signs in as the splash does before it opens the main screen. */
     @Before
-    fun signIn() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+    fun setUp() {
+        signIn()
     }
 
     private fun View.all(id: Int): List<View> =

@@ -12,13 +12,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.kb.default_persona.activity.UpdatePersonaKeyboardDataActivity
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.R
 import com.velravan.miyu.TestBackend
 import com.velravan.miyu.ui.activity.EnableKeyboardGuideActivity
 import com.velravan.miyu.ui.activity.KeyboardUseDemoActivity
 import com.velravan.miyu.ui.activity.MainActivity
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,11 +36,8 @@ class HomeFragmentTest {
 
     /** Signs in as the splash does before it opens the main screen. */
     @Before
-    fun signIn() {
-        TestBackend.use()
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+    fun setUp() {
+        signIn()
     }
 
     private fun startedScreen() = shadowOf(app).nextStartedActivity?.component?.className

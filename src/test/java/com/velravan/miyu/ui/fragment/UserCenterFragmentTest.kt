@@ -3,12 +3,12 @@ package com.velravan.miyu.ui.fragment
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.R
 import com.velravan.miyu.TestBackend
 import com.velravan.miyu.ui.activity.AboutUsActivity
 import com.velravan.miyu.ui.activity.MainActivity
+import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,15 +25,8 @@ class UserCenterFragmentTest {
 
     /** Signs in (or refreshes the signed-in user) as the splash does before it opens the main screen. */
     @Before
-    fun signIn() {
-        TestBackend.use()
-        splashLogin()
-    }
-
-    private fun splashLogin() {
-        val splash = SplashViewModel()
-        splash.touristOrUserLogin()
-        waitUntil { splash.userInfoRefreshResult.value == true }
+    fun setUp() {
+        signIn()
     }
 
     private val user get() = TestBackend.server.store.let { it.users[it.tokens[UserInfoManager.token]]!! }
@@ -61,7 +54,7 @@ class UserCenterFragmentTest {
     fun aLifetimeMemberSeesTheLifetimeBanner() {
         user.type = 3
         try {
-            splashLogin()
+            signIn()
             val activity = openMeTab()
             assertEquals("永久会员", activity.text(R.id.tv_tag_vip))
             assertEquals("终生会员", activity.text(R.id.tv_vip_banner_title))
