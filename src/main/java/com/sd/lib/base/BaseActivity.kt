@@ -1,11 +1,15 @@
 package com.sd.lib.base
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.KeyboardUtils
 import com.sd.lib.databinding.DialogLoadingBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.manager.NetState
@@ -20,6 +24,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     lateinit var mDatabind: DB
     private var loadingDialog: AlertDialog? = null
     private var loadingBinding: DialogLoadingBinding? = null
+    private var autoCloseInput = true
 
     abstract fun initView(savedInstanceState: Bundle?)
 
@@ -44,6 +49,20 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         watchNetState(this, this) { onNetworkStateChanged(it) }
         initView(savedInstanceState)
         createObserver()
+    }
+
+    /** A touch outside the focused editor hides the soft input, unless the screen turns that off here. */
+    fun closeAutoCloseInput() {
+        autoCloseInput = false
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val focus = currentFocus
+        if (autoCloseInput && ev.action == MotionEvent.ACTION_DOWN && focus is EditText) {
+            val bounds = Rect().also { focus.getGlobalVisibleRect(it) }
+            if (!bounds.contains(ev.rawX.toInt(), ev.rawY.toInt())) KeyboardUtils.hideSoftInput(this)
+        }
+        return super.dispatchTouchEvent(ev)
     }
 
     fun showLoading(message: String = "请求网络中...") {

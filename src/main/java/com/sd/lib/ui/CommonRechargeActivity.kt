@@ -75,7 +75,7 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
             }
         }
 
-        //提前将本地用户标记为年度会员，再刷新用户信息
+        //提前将本地用户标记为所购会员类型，再刷新用户信息
         val oldUserInfo = UserInfoManager.userInfo
         orderInfo?.let { oldUserInfo?.type = it.vipType }
         CoroutineScope(CoroutineExceptionHandler { _, _ -> })

@@ -45,6 +45,7 @@ class KeyboardUseDemoActivity : BaseActivity<BaseViewModel, ActivityKeyboardUseD
         adjustInputViewBottomMargin()
         this.setHeadSystemMsg()
         this.initMsgRecyclerView()
+        this.closeAutoCloseInput()
         this.setEditViewSendBtnListener()
 
         this.setViewsClickListener()
