@@ -140,7 +140,11 @@ class VipCenterTest {
     }
 
     private fun started(cls: Class<*>): android.content.Intent {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        // The main looper's clock runs on meanwhile: the order lookups wait between tries on it.
+        waitUntil {
+            runFor(Duration.ofMillis(100))
+            shadowOf(app).peekNextStartedActivity() != null
+        }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return intent

@@ -57,7 +57,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        val focus = currentFocus
+        val focus = window.decorView.findFocus()
         if (autoCloseInput && ev.action == MotionEvent.ACTION_DOWN && focus is EditText) {
             val bounds = Rect().also { focus.getGlobalVisibleRect(it) }
             if (!bounds.contains(ev.rawX.toInt(), ev.rawY.toInt())) KeyboardUtils.hideSoftInput(this)
