@@ -1,12 +1,12 @@
 package com.velravan.miyu
 
 import android.view.LayoutInflater
-import org.robolectric.RuntimeEnvironment
 import com.velravan.miyu.databinding.ActivityAboutUsBinding
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BindingTest {

@@ -1,10 +1,17 @@
 package com.velravan.miyu
 
+import android.inputmethodservice.InputMethodService
+import android.os.Binder
+import android.os.IBinder
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
 import backend.BackendServer
 import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.net.HostManager
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
 /** One backend stand-in per test JVM; the app is pointed at it before each test. */
 object TestBackend {
@@ -30,4 +37,18 @@ fun signIn() {
     val splash = SplashViewModel()
     splash.touristOrUserLogin()
     waitUntil { splash.userInfoRefreshResult.value == true }
+}
+
+/** Plays the system's part for an input-method service: hands it an editor's connection (null while none has the focus). */
+fun InputMethodService.startInput(connection: InputConnection?, info: EditorInfo) {
+    ReflectionHelpers.callInstanceMethod<Any>(this, "doStartInput", from(InputConnection::class.java, connection),
+        from(EditorInfo::class.java, info), from(Boolean::class.javaPrimitiveType, false))
+}
+
+/** The service gets its window token and the editor's connection, and shows its window. */
+fun InputMethodService.startInputAndShow(connection: InputConnection, info: EditorInfo) {
+    ReflectionHelpers.callInstanceMethod<Any>(window, "setToken", from(IBinder::class.java, Binder()))
+    startInput(connection, info)
+    showWindow(true)
+    shadowOf(Looper.getMainLooper()).idle()
 }

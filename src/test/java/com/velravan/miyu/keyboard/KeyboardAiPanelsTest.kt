@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Binder
 import android.os.Handler
-import android.os.IBinder
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +19,7 @@ import com.sd.lib.net.NetworkApi
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.R
 import com.velravan.miyu.TestBackend
+import com.velravan.miyu.startInputAndShow
 import com.velravan.miyu.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
 @RunWith(RobolectricTestRunner::class)
 class KeyboardAiPanelsTest {
@@ -50,11 +48,8 @@ class KeyboardAiPanelsTest {
         activity.setContentView(editor)
         editor.requestFocus()
         service = Robolectric.setupService(MYKeyboardService::class.java)
-        ReflectionHelpers.callInstanceMethod<Any>(service.window, "setToken", from(IBinder::class.java, Binder()))
         val info = EditorInfo()
-        ReflectionHelpers.callInstanceMethod<Any>(service, "doStartInput", from(InputConnection::class.java, MainThreadConnection(editor.onCreateInputConnection(info))),
-            from(EditorInfo::class.java, info), from(Boolean::class.javaPrimitiveType, false))
-        service.showWindow(true)
+        service.startInputAndShow(MainThreadConnection(editor.onCreateInputConnection(info)), info)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -3,12 +3,9 @@ package com.velravan.miyu.keyboard
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Binder
-import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
@@ -17,6 +14,7 @@ import com.sd.lib.util.UserInfoManager
 import com.sd.lib.widget.CustomSwitchButton
 import com.velravan.miyu.R
 import com.velravan.miyu.TestBackend
+import com.velravan.miyu.startInputAndShow
 import com.velravan.miyu.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
 @RunWith(RobolectricTestRunner::class)
 class KeyboardServiceTest {
@@ -45,11 +42,8 @@ class KeyboardServiceTest {
         activity.setContentView(editor)
         editor.requestFocus()
         service = Robolectric.setupService(MYKeyboardService::class.java)
-        ReflectionHelpers.callInstanceMethod<Any>(service.window, "setToken", from(IBinder::class.java, Binder()))
         val info = EditorInfo()
-        ReflectionHelpers.callInstanceMethod<Any>(service, "doStartInput", from(InputConnection::class.java, editor.onCreateInputConnection(info)),
-            from(EditorInfo::class.java, info), from(Boolean::class.javaPrimitiveType, false))
-        service.showWindow(true)
+        service.startInputAndShow(editor.onCreateInputConnection(info), info)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -3,18 +3,17 @@ package com.valmetia.imemodule.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Binder
-import android.os.IBinder
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import com.valmetia.imemodule.R
 import com.valmetia.imemodule.entity.VoiceRecognitionEvent
 import com.velravan.miyu.TestBackend
 import com.velravan.miyu.keyboard.MYKeyboardService
+import com.velravan.miyu.startInput
+import com.velravan.miyu.startInputAndShow
 import com.velravan.miyu.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -28,15 +27,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceInputTest {
     /** Plays the system's part: hands the service an editor's connection (null while a screen without an editor has the focus). */
     private fun startInput(service: MYKeyboardService, editor: EditText?) {
         val info = EditorInfo()
-        ReflectionHelpers.callInstanceMethod<Any>(service, "doStartInput", from(InputConnection::class.java, editor?.onCreateInputConnection(info)),
-            from(EditorInfo::class.java, info), from(Boolean::class.javaPrimitiveType, false))
+        service.startInput(editor?.onCreateInputConnection(info), info)
     }
 
     @Test
@@ -47,9 +44,8 @@ class VoiceInputTest {
         activity.setContentView(editor)
         editor.requestFocus()
         val service = Robolectric.setupService(MYKeyboardService::class.java)
-        ReflectionHelpers.callInstanceMethod<Any>(service.window, "setToken", from(IBinder::class.java, Binder()))
-        startInput(service, editor)
-        service.showWindow(true)
+        val info = EditorInfo()
+        service.startInputAndShow(editor.onCreateInputConnection(info), info)
         shadowOf(Looper.getMainLooper()).idle()
 
         service.mCustomInputView.findViewWithTag<View>("voice").performClick()
