@@ -216,8 +216,6 @@ final class Api {
             if (type == 1) {
                 Object[] d = defaultPersona(id);
                 if (d == null) throw new ApiError(400, "角色不存在");
-                if ((boolean) d[5] && Boolean.TRUE.equals(st.config.get("pay.switch")) && !st.isVip(u))
-                    throw new ApiError(403, "该角色需开通会员");
             } else {
                 Persona p = st.personas.get(id);
                 if (type != 2 || p == null || p.userId != u.id) throw new ApiError(400, "角色不存在");

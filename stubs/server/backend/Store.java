@@ -110,8 +110,4 @@ public class Store {
         for (User u : users.values()) if (phone.equals(u.phone)) return u;
         return null;
     }
-
-    public boolean isVip(User u) {
-        return u.type > 1 && (u.expiresTime == null || Long.parseLong(u.expiresTime) > System.currentTimeMillis());
-    }
 }

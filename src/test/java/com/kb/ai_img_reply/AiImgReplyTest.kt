@@ -7,6 +7,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.MatrixCursor
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore.Images.Media
@@ -110,8 +111,10 @@ class AiImgReplyTest {
         runUntil(600) { button.isShown }
         button.performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_picture)
-        waitUntil { list.adapter!!.itemCount > position }
-        list.click(position)
+        // The dialog lays its rows out on screen by itself.
+        val row = { list.findViewHolderForAdapterPosition(position)?.itemView }
+        runUntil { row()?.getGlobalVisibleRect(Rect()) == true }
+        row()!!.performClick()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(AiImgReplyActivity2::class.java.name, intent.component!!.className)

@@ -24,6 +24,7 @@ import com.velravan.miyu.TestBackend
 import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +64,11 @@ class CustomPersonaTest {
             rvHobby.clickItem(0)
             tvCustomHobbyBtn.performClick()
             val dialog = ShadowDialog.getLatestDialog()
+            // An empty custom hobby closes the dialog and adds nothing.
+            dialog.findViewById<View>(R.id.tv_confirm_btn).performClick()
+            settle(rvHobbySelected)
+            assertFalse(dialog.isShowing)
+            tvCustomHobbyBtn.performClick()
             dialog.findViewById<EditText>(R.id.et_input).setText("滑雪")
             dialog.findViewById<View>(R.id.tv_confirm_btn).performClick()
             settle(rvHobbySelected)

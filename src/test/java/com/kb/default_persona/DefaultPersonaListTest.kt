@@ -6,15 +6,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
 import com.kb.default_persona.fragment.DefaultPersonaListFragment
-import com.sd.lib.event.UserInfoRefreshEvent
+import com.kb.vip_center.ui.VipCenterActivity
 import com.sd.lib.util.UserInfoManager
 import com.velravan.miyu.TestBackend
 import com.velravan.miyu.ui.activity.MainActivity
 import com.velravan.miyu.signIn
 import com.velravan.miyu.waitUntil
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,16 +61,23 @@ class DefaultPersonaListTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "添加成功" }
         val tapped = System.currentTimeMillis()
 
-        // A VIP persona, added by a VIP user through the usage gate.
-        user.type = 4
-        EventBus.getDefault().post(UserInfoRefreshEvent())
-        waitUntil { UserInfoManager.isVip() }
+        // A VIP persona, added by a user who is not VIP on a free use of the usage gate.
         ui.rvType.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle(ui.rvPersona)
         // The circle drops a tap within 500 ms (wall clock) of the one before.
         waitUntil { System.currentTimeMillis() - tapped >= 500 }
         ui.rvPersona.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val tappedVip = System.currentTimeMillis()
         waitUntil { user.keyboards.any { it.type == 1 && it.characterId == 103 } }
+
+        // With the free uses spent, the gate opens the VIP centre instead.
+        SPUtils.getInstance("userClick").put("人设圈子添加人设", 3)
+        ui.rvType.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle(ui.rvPersona)
+        waitUntil { System.currentTimeMillis() - tappedVip >= 500 }
+        ui.rvPersona.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(VipCenterActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertFalse(user.keyboards.any { it.characterId == 202 })
     }
 
     private fun settle(view: View) {

@@ -28,6 +28,7 @@ class StartTour {
     @Test
     fun start() {
         println("backend: " + TestBackend.use().url())
+        hostPlaysMedia()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -59,7 +60,7 @@ class StartTour {
         waitUntil { app.peekNextStartedActivity() != null }
         val intent = app.nextStartedActivity
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
     }
 
     /** Drags a wheel picker up by [rows] rows. */

@@ -2,14 +2,17 @@ package com.velravan.miyu
 
 import android.inputmethodservice.InputMethodService
 import android.os.Binder
+import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
 import backend.BackendServer
 import com.sd.lib.guide.SplashViewModel
 import com.sd.lib.net.HostManager
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
@@ -19,6 +22,9 @@ object TestBackend {
 
     fun use(): BackendServer = server.also { HostManager.initHost(it.url().trimEnd('/')) }
 }
+
+/** The host's part for media: its player can read what the app plays (Robolectric's media-info provider). */
+fun hostPlaysMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads). */
 fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -51,4 +57,12 @@ fun InputMethodService.startInputAndShow(connection: InputConnection, info: Edit
     startInput(connection, info)
     showWindow(true)
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** As the system's connection does, runs the streamed commits on the editor's main thread. */
+class MainThreadConnection(target: InputConnection) : InputConnectionWrapper(target, false) {
+    override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean {
+        Handler(Looper.getMainLooper()).post { super.commitText(text, newCursorPosition) }
+        return true
+    }
 }

@@ -103,9 +103,14 @@ public class BasePopupView extends FrameLayout {
         int layoutId = getImplLayoutId();
         if (layoutId != 0) {
             implView = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
-            int width = getPopupWidth() > 0 ? getPopupWidth() : implWidth;
-            if (getMaxWidth() > 0 && width > getMaxWidth()) width = getMaxWidth();
-            addView(implView, new LayoutParams(width, implHeight, implGravity));
+            // The layout's declared size stands, but where the popup's kind fills the window.
+            LayoutParams lp = (LayoutParams) implView.getLayoutParams();
+            if (getPopupWidth() > 0) lp.width = getPopupWidth();
+            else if (implWidth == LayoutParams.MATCH_PARENT) lp.width = implWidth;
+            if (getMaxWidth() > 0 && lp.width > getMaxWidth()) lp.width = getMaxWidth();
+            if (implHeight == LayoutParams.MATCH_PARENT) lp.height = implHeight;
+            lp.gravity = implGravity;
+            addView(implView, lp);
         }
         if (dimBackground) setBackgroundColor(0x7F000000);
         dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar) {

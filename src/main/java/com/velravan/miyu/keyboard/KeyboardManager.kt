@@ -1,7 +1,7 @@
 package com.velravan.miyu.keyboard
 
 import android.graphics.Rect
-import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 
 object KeyboardManager  {
 
@@ -24,8 +24,8 @@ object KeyboardManager  {
 
     // 输入法 提供一个点击 发送 按钮的入口
     fun clickSendBtn(){
-        // Sends an Enter down/up pair instead of clicking the send view.
-        MYKeyboardService.keyboardService?.sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER)
+        // The send action, as the send view performs it: a plain Enter key is no editor action.
+        MYKeyboardService.keyboardService?.currentInputConnection?.performEditorAction(EditorInfo.IME_ACTION_SEND)
     }
 
 }

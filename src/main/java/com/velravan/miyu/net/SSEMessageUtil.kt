@@ -47,7 +47,7 @@ class SSEMessageUtil {
         realEventSource?.cancel()
         eventJob = CoroutineScope(exceptionHandler).launch(Dispatchers.Default) {
             withContext(Dispatchers.IO) {
-                realEventSource = RealEventSource(request, MessageEventSourceListener())
+                realEventSource = RealEventSource(request, MessageEventSourceListener(receiveListener))
                 realEventSource!!.connect(okHttpClient)
             }
         }
@@ -64,7 +64,7 @@ class SSEMessageUtil {
         realEventSource?.cancel()
         eventJob = CoroutineScope(exceptionHandler).launch(Dispatchers.Default) {
             withContext(Dispatchers.IO) {
-                realEventSource = RealEventSource(request, MessageEventSourceListener())
+                realEventSource = RealEventSource(request, MessageEventSourceListener(receiveListener))
                 realEventSource!!.connect(okHttpClient)
             }
         }
@@ -107,12 +107,13 @@ class SSEMessageUtil {
     }
 
     /**
-     * Reads the current receiveListener at each callback, not the one set when this listener was
-     * created.
+     * Serves only the listener its stream was started for: once stop() or a newer start has
+     * replaced the current receiveListener, this stream's callbacks are dropped.
      */
-    inner class MessageEventSourceListener : EventSourceListener() {
+    inner class MessageEventSourceListener(private val owner: OnMessageReceiveListener) : EventSourceListener() {
         override fun onOpen(eventSource: EventSource, response: Response) {
             LogUtils.e("onOpen")
+            if (receiveListener !== owner) return
             try {
                 receiveListener?.start()
             } catch (e: Exception) {
@@ -127,6 +128,7 @@ class SSEMessageUtil {
             data: String
         ) {
             LogUtils.e("${realEventSource?.hashCode() ?: 0}: type: $type data: $data")
+            if (receiveListener !== owner) return
             try {
                 // Errors thrown while parsing or inside the listener are printed, and that event
                 // is skipped.
@@ -138,6 +140,7 @@ class SSEMessageUtil {
 
         override fun onClosed(eventSource: EventSource) {
             LogUtils.e("onClosed")
+            if (receiveListener !== owner) return
             receiveListener?.end()
             receiveListener = null
             eventJob = null
@@ -146,6 +149,7 @@ class SSEMessageUtil {
         override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
             LogUtils.e("onFailure ${response.toString()}")
             t?.printStackTrace()
+            if (receiveListener !== owner) return
             receiveListener?.end()
             receiveListener = null
             eventJob = null

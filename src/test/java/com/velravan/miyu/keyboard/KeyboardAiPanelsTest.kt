@@ -4,19 +4,17 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
-import android.view.inputmethod.InputConnectionWrapper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 import com.sd.lib.net.NetworkApi
 import com.sd.lib.util.UserInfoManager
+import com.velravan.miyu.MainThreadConnection
 import com.velravan.miyu.R
 import com.velravan.miyu.TestBackend
 import com.velravan.miyu.startInputAndShow
@@ -51,14 +49,6 @@ class KeyboardAiPanelsTest {
         val info = EditorInfo()
         service.startInputAndShow(MainThreadConnection(editor.onCreateInputConnection(info)), info)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** As the system's connection does, runs the streamed commits on the editor's main thread. */
-    private class MainThreadConnection(target: InputConnection) : InputConnectionWrapper(target, false) {
-        override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean {
-            Handler(Looper.getMainLooper()).post { super.commitText(text, newCursorPosition) }
-            return true
-        }
     }
 
     private fun click(id: Int) {
@@ -102,6 +92,16 @@ class KeyboardAiPanelsTest {
         assertEquals(EditorInfo.IME_ACTION_SEND, action)
         clickText("清空")
         assertEquals("", editor.text.toString())
+    }
+
+    @Test
+    fun aSecondChoiceWhileTheFirstStreamsIsTheOneThatLands() {
+        click(R.id.iv_state)
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "明天一起吃饭吗"))
+        clickText("知心姐姐")
+        waitUntil { editor.text.isNotEmpty() }
+        clickText("段子手")
+        waitUntil { editor.text.endsWith("关于“明天一起吃饭吗”，用一句话把天聊活的口吻说：我明白你的意思啦，我们慢慢聊，有我在呢。") }
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 class CustomHobbyDialog(context: Context) : FullScreenPopupView(context) {
     private lateinit var binding: DialogCustomHobbyBinding
 
-    var onResult: ((String) -> Unit)? = null
+    var onResult: ((String?) -> Unit)? = null
 
     override fun onDestroy() {
         // Drop the callback so the dialog stops referencing the caller's lambda.

@@ -242,6 +242,8 @@ class KeyboardUseDemoActivity : BaseActivity<BaseViewModel, ActivityKeyboardUseD
 
             dialog.showMaskDialog2(keyboardRect, {
                 this.showDialog3(dialog)
+            }, {
+                KeyboardManager.clickHighEmotional()
             })
         }
     }
@@ -255,7 +257,7 @@ class KeyboardUseDemoActivity : BaseActivity<BaseViewModel, ActivityKeyboardUseD
         if (keyboardRect != null) {
             // Last step of the chain, so there is nothing to open next.
             dialog.showMaskDialog3(keyboardRect, {
-
+                KeyboardManager.clickSendBtn()
             })
         }
     }

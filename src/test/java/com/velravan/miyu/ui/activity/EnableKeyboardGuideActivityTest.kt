@@ -3,6 +3,7 @@ package com.velravan.miyu.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
@@ -11,16 +12,21 @@ import androidx.viewpager2.widget.ViewPager2
 import com.kb.vip_center.ui.VipCenterActivity
 import com.valmetia.imemodule.prefs.AppPrefs
 import com.velravan.miyu.R
+import com.velravan.miyu.hostPlaysMedia
+import com.velravan.miyu.waitUntil
 import com.velravan.miyu.keyboard.BGMode
 import com.velravan.miyu.keyboard.KeyboardConfigUtil
+import com.velravan.miyu.ui.fragment.enable_keyboard.GuideSetKeyboardStep01Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +50,18 @@ class EnableKeyboardGuideActivityTest {
     private fun startedScreens() =
         generateSequence { shadowOf(app).nextStartedActivity }.map { it.action ?: it.component?.className }.toList().reversed()
 
+    @Before
+    fun setUp() = hostPlaysMedia()
+
     @Test
     fun stepsFollowTheKeyboardState() {
         val controller = Robolectric.buildActivity(EnableKeyboardGuideActivity::class.java).setup()
         val pager = controller.get().findViewById<ViewPager2>(R.id.vp2)
         assertEquals(0, pager.currentItem)
+        // Step 1 prepares its looping guide audio on a worker thread.
+        val step1 = controller.get().supportFragmentManager.fragments.filterIsInstance<GuideSetKeyboardStep01Fragment>().single()
+        waitUntil { ReflectionHelpers.getField<MediaPlayer?>(step1, "mediaPlayer") != null }
+        val player = ReflectionHelpers.getField<MediaPlayer>(step1, "mediaPlayer")
 
         // Step 1's countdown opens the system keyboard settings with the overlay guide over them.
         idleFor(5_000)
@@ -56,6 +69,7 @@ class EnableKeyboardGuideActivityTest {
             listOf(Settings.ACTION_INPUT_METHOD_SETTINGS, EnableKeyboardTransparentSystemGuideActivity::class.java.name),
             startedScreens()
         )
+        assertTrue(player.isPlaying && player.isLooping)
 
         // The user enables the keyboard there and comes back.
         enableKeyboard()
