@@ -13,10 +13,10 @@ import com.kb.vip_center.ui.VipCenterActivity
 import com.valmetia.imemodule.prefs.AppPrefs
 import com.velravan.miyu.R
 import com.velravan.miyu.hostPlaysMedia
-import com.velravan.miyu.waitUntil
 import com.velravan.miyu.keyboard.BGMode
 import com.velravan.miyu.keyboard.KeyboardConfigUtil
 import com.velravan.miyu.ui.fragment.enable_keyboard.GuideSetKeyboardStep01Fragment
+import com.velravan.miyu.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
