@@ -221,7 +221,8 @@ class AiImgReplyActivity : BaseActivity<AiImgReplyViewModel, ActivityAiImgReplyB
         personaAdapter.setItemClick {
             // Replies are requested for the uploaded picture's URL, so this needs the first upload
             // to have finished.
-            mViewModel.aiReply(mViewModel.fileUrl!!, it.id)
+            val fileUrl = mViewModel.fileUrl ?: return@setItemClick
+            mViewModel.aiReply(fileUrl, it.id)
         }
 
         // 贴靠RecyclerView--添加后item始终显示在页面中间
