@@ -38,6 +38,7 @@ class MediaLoaderViewModel : BaseViewModel() {
             return
         }
         // 加载数据
+        if (isQuerying) return
         isQuerying = true
         viewModelScope.launch(Dispatchers.Default) {
             // Throws if imageQueryManager is not set before loading starts.
@@ -56,6 +57,7 @@ class MediaLoaderViewModel : BaseViewModel() {
      * 加载下一页数据
      */
     fun loadNextPage() {
+        if (isQuerying) return
         isQuerying = true
         viewModelScope.launch(Dispatchers.Default) {
             val result = imageQueryManager!!.queryImages(pageSize, count)
