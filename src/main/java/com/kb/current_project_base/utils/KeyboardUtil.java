@@ -81,20 +81,19 @@ public final class KeyboardUtil {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
 
-        // This holds the part of the default input method id after the slash, or null when the
+        // This holds the full default input method id "package/class", or null when the
         // setting is unset.
-        String curKeyboard = getCurKeyboard(context);
+        String curKeyboard = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
 
         List<InputMethodInfo> inputMethodList = manager.getEnabledInputMethodList();
 
-        // Returns the id of the first enabled input method whose package name equals that value,
+        // Returns the id of the first enabled input method whose id equals that value,
         // and null when none does.
         for (InputMethodInfo input : inputMethodList) {
 
             LogUtils.e("cur keyboard : " + input.getId());
 
-            String packageName = input.getPackageName();
-            if (packageName.equals(curKeyboard)) {
+            if (input.getId().equals(curKeyboard)) {
                 return input.getId();
             }
         }
@@ -169,7 +168,8 @@ public final class KeyboardUtil {
         if (cbm.hasPrimaryClip()) {  // hasPrimaryClip 剪切板中是否有数据
             ClipData p = cbm.getPrimaryClip(); // getPrimaryClip() 返回剪切板中的数据
             if (p != null && p.getItemCount() > 0) {
-                clipboardContent = String.valueOf(p.getItemAt(0).getText());// getItemAt(0) 返回第一个Item 的数据
+                CharSequence itemText = p.getItemAt(0).getText();
+                clipboardContent = itemText == null ? "" : itemText.toString();// getItemAt(0) 返回第一个Item 的数据
             }
         }
 
