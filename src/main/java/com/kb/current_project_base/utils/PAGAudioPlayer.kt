@@ -10,6 +10,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
@@ -99,16 +100,23 @@ class PAGAudioPlayer(
                 out.write(bytes)
             }
 
-            tempAudioFile = tempFile
-
             // 初始化 MediaPlayer
-            mediaPlayer = MediaPlayer().apply {
+            val player = MediaPlayer().apply {
                 // Uses the stored volume so a setVolume call made before loading still applies.
                 setVolume(_volume, _volume)
                 setDataSource(tempFile.path)
                 isLooping = this@PAGAudioPlayer.isLooping
                 prepare() // 同步准备
             }
+            synchronized(this@PAGAudioPlayer) {
+                if (isActive) {
+                    tempAudioFile = tempFile
+                    mediaPlayer = player
+                    return@withContext
+                }
+            }
+            player.release()
+            tempFile.delete()
         }
     }
 
@@ -118,7 +126,7 @@ class PAGAudioPlayer(
             override fun onAnimationStart(pagView: PAGView?) {}
             override fun onAnimationEnd(pagView: PAGView?) {
                 // 动画结束，停止音频
-                mediaPlayer?.stop()
+                mediaPlayer?.apply { pause(); seekTo(0) }
             }
 
             override fun onAnimationCancel(pagView: PAGView?) {
@@ -142,7 +150,7 @@ class PAGAudioPlayer(
         }
     }
 
-    fun release() {
+    fun release() = synchronized(this) {
         try {
             pagImageView.stop()
             mediaPlayer?.release()
