@@ -79,6 +79,7 @@ class PersonaRecordAdapter : BaseQuickAdapter<PersonaEntity, QuickViewHolder>() 
       binding.tvAddKeyboardBtn.text = "已添加"
       binding.tvAddKeyboardBtn.setCompoundDrawables(addedIcon, null, null, null)
     } else {
+      binding.tvAddKeyboardBtn.setTextColor(Color.parseColor("#333333"))
       binding.tvAddKeyboardBtn.text = "添加键盘"
       binding.tvAddKeyboardBtn.setCompoundDrawables(null, null, null, null)
       notAddedDrawable.intoBackground(binding.tvAddKeyboardBtn)
