@@ -207,6 +207,7 @@ class YmdPickerUtil(
             2 -> {
                 val calendar = Calendar.getInstance()
                 calendar[Calendar.YEAR] = year
+                calendar[Calendar.DAY_OF_MONTH] = 1
                 calendar[Calendar.MONTH] = 1
                 calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             }
@@ -216,6 +217,7 @@ class YmdPickerUtil(
                     in 1..12 -> {
                         val calendar = Calendar.getInstance()
                         calendar[Calendar.YEAR] = year
+                        calendar[Calendar.DAY_OF_MONTH] = 1
                         calendar[Calendar.MONTH] = month - 1
                         calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                     }
