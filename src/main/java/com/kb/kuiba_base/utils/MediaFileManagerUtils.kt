@@ -235,12 +235,18 @@ object MediaFileManagerUtils {
 
         val fileDownloadUri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
         fileDownloadUri ?: return null
-        val isCopySuccess = copyFile(contentResolver, sourceFile, fileDownloadUri)
+        val isCopySuccess = try {
+            copyFile(contentResolver, sourceFile, fileDownloadUri)
+        } catch (e: Exception) {
+            contentResolver.delete(fileDownloadUri, null, null)
+            throw e
+        }
         if (isCopySuccess) {
             // Makes the finished file visible by clearing IS_PENDING.
             contentResolver.refreshMedia(fileDownloadUri, sourceFile.length())
             return fileDownloadUri
         }
+        contentResolver.delete(fileDownloadUri, null, null)
         return null
     }
 
@@ -305,7 +311,7 @@ object MediaFileManagerUtils {
         }
         // 如果找到了@curName开头
         if (mediaName.indexOf(curName).let { it == 0 }) {
-            val substring = mediaName.substring(0, curName.length)
+            val substring = mediaName.substring(curName.length)
             val trim = substring.trim()
             val matcher = fileNameOrderNumPattern.matcher(trim)
             return matcher.matches()
