@@ -259,8 +259,8 @@ public class ViewUtils {
         int viewWidth = textViewWidth - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight();
         StaticLayout staticLayout = getStaticLayout23(textView, textContent, viewWidth);
         int textViewAllLines = staticLayout.getLineCount();
-        // The result is capped at the view's max lines.
-        return Math.min(textView.getMaxLines(), textViewAllLines);
+        // The result is capped at the view's max lines, when a line limit is set.
+        return textView.getMaxLines() == -1 ? textViewAllLines : Math.min(textView.getMaxLines(), textViewAllLines);
     }
 
     private static StaticLayout getStaticLayout23(TextView textView, String textContent, int viewWidth) {
@@ -772,6 +772,9 @@ public class ViewUtils {
             int height = 0;
             for (int i = 0; i < itemCount; i++) {
                 Bitmap bitmap = bitmapCache.get(String.valueOf(i));
+                if (bitmap == null) {
+                    continue;
+                }
                 canvas.drawBitmap(bitmap, 0f, (float) height, paint);
                 height = height + bitmap.getHeight();
                 bitmap.recycle();
@@ -780,6 +783,9 @@ public class ViewUtils {
             int width = 0;
             for (int i = 0; i < itemCount; i++) {
                 Bitmap bitmap = bitmapCache.get(String.valueOf(i));
+                if (bitmap == null) {
+                    continue;
+                }
                 canvas.drawBitmap(bitmap, (float) width, 0f, paint);
                 width = width + bitmap.getWidth();
                 bitmap.recycle();
