@@ -182,6 +182,7 @@ class GradientView @JvmOverloads constructor(
     fun addColor(color: Int) {
         // Builds a new array each time and rebuilds the shader.
         colors += color
+        positions = null
         updateGradient()
     }
 
@@ -189,10 +190,12 @@ class GradientView @JvmOverloads constructor(
      * 移除指定索引的颜色
      */
     fun removeColorAt(index: Int) {
-        if (index >= 0 && index < colors.size) {
-            // An out-of-range index is ignored and leaves the gradient untouched.
+        if (index >= 0 && index < colors.size && colors.size > 2) {
+            // An out-of-range index, or one of the last two colors, is ignored and leaves the
+            // gradient untouched.
             val newColors = colors.filterIndexed { i, _ -> i != index }.toIntArray()
             colors = newColors
+            positions = null
             updateGradient()
         }
     }
