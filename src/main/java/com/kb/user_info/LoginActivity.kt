@@ -176,6 +176,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() , Vie
                     val phone = mDatabind.etPhone.text.toString()
                     // The phone was already checked by isMobileSimple before the dialog opened, so
                     // it is sent directly.
+                    mDatabind.tvGetCodeBtn.isEnabled = false
                     mViewModel.sendSms(phone)
                 }else{
                     // Re-running the click repeats the phone and code checks; agreement is now

@@ -85,6 +85,7 @@ class LoginTest {
         assertNull(store.outbox[phone])
 
         agree.performClick()
+        assertFalse(b.tvGetCodeBtn.isEnabled)
         waitUntil { store.outbox[phone] != null }
         assertTrue(b.agreeTextView.isAgree)
     }
