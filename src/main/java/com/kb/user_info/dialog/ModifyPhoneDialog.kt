@@ -184,7 +184,7 @@ class ModifyPhoneDialog constructor(context: Context) : CenterPopupView(context)
         }
         binding.codeView.clearInputContent()
         binding.tvInputCodeErrorHint.visibility = INVISIBLE
-        binding.tvConfirmBtn.isClickable = true
+        binding.tvConfirmBtn.isClickable = false
         callback?.onReSendCode(inputPhone!!)
     }
 
