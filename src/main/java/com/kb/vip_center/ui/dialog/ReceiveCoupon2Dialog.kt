@@ -40,10 +40,12 @@ class ReceiveCoupon2Dialog(context: Context, private val amount: String) : FullS
                 // registered below take part.
                 when (v) {
                     binding.tvCancelBtn -> {
+                        onCancel?.invoke(this@ReceiveCoupon2Dialog)
                         dismiss()
                     }
 
                     binding.tvConfirmBtn -> {
+                        onPay?.invoke(this@ReceiveCoupon2Dialog)
                         dismiss()
                     }
                 }
