@@ -7,10 +7,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 
 object CouponUtil {
 
-    private val couponList = mutableListOf<CouponEntity>()
+    private val couponList: MutableList<CouponEntity> = CopyOnWriteArrayList()
 
     fun init() {
         // A non-empty cache skips the reload. An empty or failed reply leaves the list empty, so
