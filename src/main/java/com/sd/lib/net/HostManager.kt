@@ -6,7 +6,7 @@ object HostManager {
     private const val DEFAULT_HOST = "https://api.sample-host.example"
 
     private val sp: SPUtils get() = SPUtils.getInstance("hostConfig")
-    private var _host: String? = DEFAULT_HOST
+    private var _host: String? = null
 
     fun initHost(host: String) {
         _host = host
@@ -16,8 +16,8 @@ object HostManager {
     val host: String @JvmName("hostValue") get() = getHost()
 
     fun getHost(): String {
-        // The saved host is read only if the cached one is empty; it starts as the default.
-        if (_host.isNullOrEmpty()) _host = sp.getString("host")
+        // The saved host is read only if the cached one is empty; it falls back to the default.
+        if (_host.isNullOrEmpty()) _host = sp.getString("host", DEFAULT_HOST)
         return _host!!
     }
 
