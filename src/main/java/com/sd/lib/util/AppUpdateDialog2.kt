@@ -120,5 +120,7 @@ class AppUpdateDialog2(private val dismiss: () -> Unit) : DialogFragment() {
     fun downloadComplete(apkPath: String) {
         this.isComplete = true
         this.apkPath = apkPath
+        mDataBinding.tvConfirmBtn.isEnabled = true
+        mDataBinding.tvConfirmBtn.visibility = View.VISIBLE
     }
 }
