@@ -89,8 +89,8 @@ object DownloadUtils {
         return context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)
             ?.use { cursor ->
                 val index = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
-                cursor.moveToFirst()
-                val name: String = cursor.getString(index)
+                if (!cursor.moveToFirst()) return@use null
+                val name: String? = cursor.getString(index)
                 cursor.close()
                 name
             }
@@ -117,7 +117,11 @@ object DownloadUtils {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             intent.setDataAndType(uri, "*/*")
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                SDToast.showError("打开文件失败")
+            }
         }
     }
 
