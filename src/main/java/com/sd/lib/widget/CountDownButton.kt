@@ -39,7 +39,7 @@ class CountDownButton @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onDetachedFromWindow() {
-        timer?.cancel()
+        timer?.run { cancel(); onFinish() }
         super.onDetachedFromWindow()
     }
 }
