@@ -180,8 +180,8 @@ public class ShowVoiceInputActivity extends Activity {
     }
 
     public static class AudioVolumeListener {
-        private AudioRecord audioRecord;
-        private boolean isListening = false;
+        private volatile AudioRecord audioRecord;
+        private volatile boolean isListening = false;
         private Thread listenThread;
         private OnVolumeChangeListener listener;
 
@@ -211,13 +211,14 @@ public class ShowVoiceInputActivity extends Activity {
                     bufferSize);
 
             audioRecord.startRecording();
+            final AudioRecord record = audioRecord;
 
             listenThread = new Thread(() -> {
                 short[] buffer = new short[bufferSize];
 
                 // stop() clears the flag, and the loop ends once the read in progress returns.
-                while (isListening) {
-                    int read = audioRecord.read(buffer, 0, bufferSize);
+                while (isListening && record == audioRecord) {
+                    int read = record.read(buffer, 0, bufferSize);
                     if (read > 0) {
                         // Kept as long because each square fits an int (at most 2^30), but a whole
                         // buffer's sum can pass the int range.
@@ -246,6 +247,8 @@ public class ShowVoiceInputActivity extends Activity {
             isListening = false;
             if (audioRecord != null) {
                 audioRecord.stop();
+                audioRecord.release();
+                audioRecord = null;
             }
         }
     }
