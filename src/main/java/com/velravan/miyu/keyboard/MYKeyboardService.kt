@@ -154,6 +154,7 @@ class MYKeyboardService : ImeService() {
      */
     @Subscribe
     fun onBgChanged(mode: BGMode){
+        if (!::mDatabind.isInitialized) return
         when(mode){
             BGMode.Light -> {
                 mDatabind.rootView.setBackgroundResource(R.drawable.bg_keyboard_my)
