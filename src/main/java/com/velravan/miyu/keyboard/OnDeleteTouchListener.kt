@@ -42,7 +42,7 @@ class OnDeleteTouchListener(private val service: ImeService) : View.OnTouchListe
                 // After repeating, release only stops it, with no extra key event.
                 if (loopDel) {
                     stopLoopDel()
-                } else {
+                } else if (event.action == MotionEvent.ACTION_UP) {
                     service.sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL)
                 }
             }

@@ -86,6 +86,11 @@ class KeyboardAiPanelsTest {
         delete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(answer.dropLast(1), editor.text.toString())
+        // A touch taken over by the parent (cancelled) deletes nothing.
+        delete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        delete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(answer.dropLast(1), editor.text.toString())
         var action = 0
         editor.setOnEditorActionListener { _, id, _ -> action = id; true }
         clickText("发送")
