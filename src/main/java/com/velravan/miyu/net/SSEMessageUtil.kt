@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -47,8 +48,10 @@ class SSEMessageUtil {
         realEventSource?.cancel()
         eventJob = CoroutineScope(exceptionHandler).launch(Dispatchers.Default) {
             withContext(Dispatchers.IO) {
-                realEventSource = RealEventSource(request, MessageEventSourceListener(receiveListener))
-                realEventSource!!.connect(okHttpClient)
+                val source = RealEventSource(request, MessageEventSourceListener(receiveListener))
+                source.connect(okHttpClient)
+                realEventSource = source
+                if (!isActive) source.cancel()
             }
         }
     }
@@ -64,8 +67,10 @@ class SSEMessageUtil {
         realEventSource?.cancel()
         eventJob = CoroutineScope(exceptionHandler).launch(Dispatchers.Default) {
             withContext(Dispatchers.IO) {
-                realEventSource = RealEventSource(request, MessageEventSourceListener(receiveListener))
-                realEventSource!!.connect(okHttpClient)
+                val source = RealEventSource(request, MessageEventSourceListener(receiveListener))
+                source.connect(okHttpClient)
+                realEventSource = source
+                if (!isActive) source.cancel()
             }
         }
     }
