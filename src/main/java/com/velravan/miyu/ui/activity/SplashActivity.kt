@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     override fun createObserver() {
         // The chain is login, then user-info refresh, then config fetch, then this result.
-        mViewModel.initConfigResult.observeForever {
+        mViewModel.initConfigResult.observe(this) {
             if (it) {
                 // Third-party SDKs start only after config succeeds, and before the next screen
                 // opens.
@@ -80,7 +80,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             }
         }
 
-        mViewModel.userInfoRefreshResult.observeForever {
+        mViewModel.userInfoRefreshResult.observe(this) {
             mViewModel.getInitConfig()
         }
     }
