@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.toColorInt
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.kb.current_project_base.utils.KeyboardUtil
 import com.kb.kuiba_base.OnMultiClickListener
@@ -18,8 +19,10 @@ import com.velravan.miyu.ui.activity.EnableKeyboardTransparentSystemGuideActivit
 import com.velravan.miyu.ui.activity.getKeyboardGuidePagFilePath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.libpag.PAGFile
 import java.util.Locale
@@ -80,11 +83,12 @@ class GuideSetKeyboardStep01Fragment : BaseFragment<BaseViewModel, FragmentGuide
      */
     private fun initMediaPlayer() {
         // 获取 Assets 中的音频文件描述符
+        val owner = viewLifecycleOwner
         lifecycleScope.launch(Dispatchers.Default) {
             // openFd only works for assets stored uncompressed, and the descriptor spans the whole
             // package file, so the offset and length below select just this asset.
             val afd = requireContext().assets.openFd("引导页输入法切换教程_audio.mp3")
-            mediaPlayer = MediaPlayer().apply {
+            val player = MediaPlayer().apply {
                 setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                 isLooping = true
                 // prepare() blocks until the audio is ready, which is why this runs on
@@ -93,6 +97,13 @@ class GuideSetKeyboardStep01Fragment : BaseFragment<BaseViewModel, FragmentGuide
             }
             // 重要：关闭文件描述符
             afd.close()
+            withContext(NonCancellable + Dispatchers.Main) {
+                if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+                    mediaPlayer = player
+                } else {
+                    player.release()
+                }
+            }
         }
     }
 
