@@ -106,6 +106,14 @@ class EnableKeyboardGuideActivityTest {
     }
 
     @Test
+    fun leavingStepTwoAtOnceDropsItsAutomaticTap() {
+        enableKeyboard()
+        Robolectric.buildActivity(EnableKeyboardGuideActivity::class.java).setup().pause().stop().destroy()
+        idleFor(800)
+        assertTrue(startedScreens().isEmpty())
+    }
+
+    @Test
     fun leavingBeforeTheKeyboardIsReadyOpensTheVipCentre() {
         val activity = Robolectric.buildActivity(EnableKeyboardGuideActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.iv_back_btn).performClick()

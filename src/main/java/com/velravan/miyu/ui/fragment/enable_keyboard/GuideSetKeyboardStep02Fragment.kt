@@ -74,7 +74,9 @@ class GuideSetKeyboardStep02Fragment : BaseFragment<BaseViewModel, FragmentGuide
 
         // 自动点击 第2步 切换觅语键盘 默认执行是在进入这个页面的0.8秒点击
         mDatabind.tvStep2Btn.postDelayed({
-            mDatabind.tvStep2Btn.callOnClick()
+            if (isAdded && view != null) {
+                mDatabind.tvStep2Btn.callOnClick()
+            }
         }, 800)
     }
 
