@@ -10,7 +10,7 @@ object AdConfigUtil {
             if (config["onlyVip"] == true) return false
             // Non-VIP users see ads once the stored use count reaches startTimes, truncated to
             // Int.
-            return SelfAppUseUtil.getUseCount() >= (config["startTimes"] as Double).toInt()
+            return SelfAppUseUtil.getUseCount() >= ((config["startTimes"] as? Number)?.toInt() ?: return false)
         }
         return true
     }
