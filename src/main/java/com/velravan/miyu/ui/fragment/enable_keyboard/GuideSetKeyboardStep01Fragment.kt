@@ -226,8 +226,8 @@ class GuideSetKeyboardStep01Fragment : BaseFragment<BaseViewModel, FragmentGuide
     @Suppress("SameParameterValue")
     private fun toKeyboardSetup(code: Int) {
         // The brand is upper-cased first, so any letter case of the names matches.
-        if ((Build.BRAND.uppercase(Locale.getDefault()) == "XIAOMI")
-            || (Build.BRAND.uppercase(Locale.getDefault()) == "REDMI")
+        if ((Build.BRAND.uppercase(Locale.ROOT) == "XIAOMI")
+            || (Build.BRAND.uppercase(Locale.ROOT) == "REDMI")
         ) {
             // 小米、Redmi 直接打开虚拟键盘管理页
             jumpToXiaoMiSubSettingsImeFragment(code)
