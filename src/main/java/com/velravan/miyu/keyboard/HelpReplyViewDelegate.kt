@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.blankj.utilcode.util.ClipboardUtils
 import com.sd.lib.util.SDToast
 import com.valmetia.imemodule.service.ImeService
@@ -87,7 +88,7 @@ class HelpReplyViewDelegate(val service: ImeService) : ClipboardManager.OnPrimar
             inputConnection.deleteSurroundingText(Int.MAX_VALUE, Int.MAX_VALUE)
         }
         mDatabind.sendTextView.setOnClickListener {
-            service.currentInputConnection.performEditorAction(4)
+            service.currentInputConnection.performEditorAction(EditorInfo.IME_ACTION_SEND)
         }
     }
 
