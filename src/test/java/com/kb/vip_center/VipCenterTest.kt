@@ -51,7 +51,7 @@ class VipCenterTest {
         store.orders["PAID"] = Store.Order().apply { orderNo = "PAID"; userId = buyer.id; vipType = 2; status = 1 }
 
         val screen = open().get()
-        waitUntil { screen.mDatabind.recommendPriceView.isVisible }
+        waitUntil { screen.mDatabind.rvPrice.adapter!!.itemCount > 0 }
         assertEquals("年度会员", screen.mDatabind.recommendPriceView.findViewById<TextView>(R.id.tv_price_name).text.toString())
         val prices = screen.mDatabind.rvPrice
         waitUntil { prices.adapter!!.itemCount == 4 }
@@ -70,7 +70,7 @@ class VipCenterTest {
     fun orderLeftUnpaidOnThePayPageStaysUnpaidOnTheVipCentre() {
         val controller = open()
         val screen = controller.get()
-        waitUntil { screen.mDatabind.recommendPriceView.isVisible }
+        waitUntil { screen.mDatabind.rvPrice.adapter!!.itemCount > 0 }
         screen.mDatabind.tvPayBtn.performClick()
 
         val page = started(AppWebActivity::class.java)
@@ -92,7 +92,7 @@ class VipCenterTest {
     fun cancelledOrderLeadsToTheFailureScreenWhoseRetryReturns() {
         val controller = open()
         val screen = controller.get()
-        waitUntil { screen.mDatabind.recommendPriceView.isVisible }
+        waitUntil { screen.mDatabind.rvPrice.adapter!!.itemCount > 0 }
         screen.mDatabind.tvPayBtn.performClick()
         started(AppWebActivity::class.java)
         store.orders.values.last { it.userId == user.id }.status = 2
