@@ -3,11 +3,15 @@ package com.kb.business_base
 import android.Manifest
 import android.app.AlertDialog
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media
@@ -167,6 +171,19 @@ class BusinessBaseTest {
     }
 
     @Test
+    fun imagePagesKeepTheirFilterAndTheDateOrder() {
+        Robolectric.setupContentProvider(StoredImages::class.java, MediaStore.AUTHORITY)
+        val images = ImageQueryManager(activity())
+        // Bucket 1 by date taken, newest first: ids 1, 5, 3.
+        val page = images.queryImagesOptimized(2, 0, selection = "${Media.BUCKET_ID} = ?", selectionArgs = arrayOf("1"))
+        assertEquals(listOf(1L, 5L), page.items.map { it.id })
+        assertEquals(3, page.totalCount)
+
+        // All images by date taken: 2, 4, 6, 1, 5, 3.
+        assertEquals(listOf(6L, 1L), images.loadMore(4, 2).map { it.id })
+    }
+
+    @Test
     fun switchingPicksThePageOfThatFragmentClass() {
         val activity = activity()
         val pager = ViewPager2(activity).also { activity.setContentView(it) }
@@ -255,5 +272,29 @@ class BusinessBaseTest {
         companion object {
             const val COUNT = 25
         }
+    }
+
+    /** A store that applies selection, sort and paging; ids and dates taken run in different orders. */
+    class StoredImages : ContentProvider() {
+        private val db = SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE images (_id INTEGER, _display_name TEXT, _size INTEGER, datetaken INTEGER, date_added INTEGER, mime_type TEXT, bucket_id TEXT, bucket_display_name TEXT)")
+            for ((id, taken) in listOf(1 to 30, 2 to 60, 3 to 10, 4 to 50, 5 to 20, 6 to 40))
+                execSQL("INSERT INTO images VALUES (?, 'a.png', 1, ?, 1, 'image/png', ?, 'b')", arrayOf(id, taken, "${2 - id % 2}"))
+        }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            db.query("images", projection, selection, args, null, null, order)
+        override fun query(uri: Uri, projection: Array<out String>?, args: Bundle?, signal: CancellationSignal?): Cursor = db.query(
+            "images", projection, args?.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+            args?.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), null, null,
+            args?.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER)
+                ?: args?.getStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS)?.let { ContentResolver.createSqlSortClause(args) },
+            args?.takeIf { it.containsKey(ContentResolver.QUERY_ARG_LIMIT) }
+                ?.run { "${getInt(ContentResolver.QUERY_ARG_OFFSET)}, ${getInt(ContentResolver.QUERY_ARG_LIMIT)}" })
     }
 }

@@ -231,7 +231,7 @@ class ImageQueryManager(context: Context) {
             val bundle = Bundle().apply {
                 // Only the first word is used as the column. For "datetaken DESC" that is
                 // "datetaken", and any further sort columns are dropped.
-                putString(ContentResolver.QUERY_ARG_SORT_COLUMNS, sortOrder.split(" ")[0])
+                putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(sortOrder.split(" ")[0]))
                 // The direction check ignores case, so "desc" also sorts descending.
                 putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, 
                        if (sortOrder.contains("DESC", true)) 
@@ -240,6 +240,8 @@ class ImageQueryManager(context: Context) {
                            ContentResolver.QUERY_SORT_DIRECTION_ASCENDING)
                 putInt(ContentResolver.QUERY_ARG_LIMIT, limit)
                 putInt(ContentResolver.QUERY_ARG_OFFSET, offset)
+                putString(ContentResolver.QUERY_ARG_SQL_SELECTION, selection)
+                putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs)
             }
             
             contentResolver.query(uri, projection, bundle, null)
@@ -346,17 +348,10 @@ class ImageQueryManager(context: Context) {
         val images = mutableListOf<ImageInfo>()
 
         // 构建查询条件
-        val selection = if (lastLoadedId > 0) {
-            "${MediaStore.Images.Media._ID} < ?"
-        } else {
-            null
-        }
-
-        val selectionArgs = if (lastLoadedId > 0) {
-            arrayOf(lastLoadedId.toString())
-        } else {
-            null
-        }
+        // Ids do not follow a sort such as date taken, so no id condition is used: the rows are
+        // read in the sort's own order from just after the last loaded one (below).
+        val selection: String? = null
+        val selectionArgs: Array<String>? = null
 
         val cursor: Cursor? = try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -384,6 +379,11 @@ class ImageQueryManager(context: Context) {
         }
 
         cursor?.use { c ->
+            // Rows up to and including the last loaded one came in earlier pages.
+            if (lastLoadedId > 0) {
+                while (c.moveToNext() && c.getLong(c.getColumnIndexOrThrow(MediaStore.Images.Media._ID)) != lastLoadedId) {
+                }
+            }
             var count = 0
             // pageSize is checked before moveToNext, so the cursor never moves past the last row
             // read. Rows that fail to extract still count toward the page.
