@@ -20,6 +20,7 @@ import okhttp3.Response
 import okhttp3.internal.sse.RealEventSource
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -76,8 +77,8 @@ class SSEMessageUtil {
     }
 
     /**
-     * Values go in through toString with no URL encoding. Example: "a" with {x=1, y=2} gives
-     * "a?x=1&y=2", and "a?k=v" with {x=1} gives "a?k=v&x=1".
+     * Values go in URL-encoded. Example: "a" with {x=1, y=2} gives "a?x=1&y=2", and "a?k=v" with
+     * {x=1} gives "a?k=v&x=1".
      */
     private fun urlSplice(url: String, params: Map<String, Any>): String {
         val builder = StringBuilder()
@@ -91,7 +92,7 @@ class SSEMessageUtil {
             }
             builder.append(key)
             builder.append("=")
-            builder.append(value)
+            builder.append(URLEncoder.encode(value.toString(), "UTF-8"))
         }
         return builder.toString()
     }
