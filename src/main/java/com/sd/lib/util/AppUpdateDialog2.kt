@@ -19,7 +19,7 @@ import com.sd.lib.entity.SDAppVersionEntity
 /**
  * 更新弹窗(普通弹窗)
  */
-class AppUpdateDialog2(private val dismiss: () -> Unit) : DialogFragment() {
+class AppUpdateDialog2(private val dismiss: () -> Unit = {}) : DialogFragment() {
     /**
      * Only assigned in onCreateDialog, so updateProgress before the dialog is created throws.
      */

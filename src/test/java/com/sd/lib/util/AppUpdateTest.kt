@@ -101,6 +101,16 @@ class AppUpdateTest {
     }
 
     @Test
+    fun theDialogIsBackAfterTheScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        AppUpdateDialog2 {}.apply { versionEntity = SDAppVersionEntity("", false, "修复问题", "2.0.0") }
+            .show(screen.get().supportFragmentManager, "update")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shown(screen.get().supportFragmentManager.findFragmentByTag("update") as AppUpdateDialog2)
+    }
+
+    @Test
     fun upToDateNoticeClosesOnItsButton() {
         val dialog = AppUpdateDialog3(host).apply { show() }
         assertEquals("当前已是最新版本\n\n无需更新", dialog.findViewById<TextView>(R.id.tv_dialog_content).text.toString())
